@@ -1,0 +1,37 @@
+package com.renlavex.baseapp.bean;
+
+/** Server reply envelope {status, message, data}; some replies also carry a content object. */
+public class BaseBean<T> {
+    private int status;
+    private String message;
+    private T data;
+    private Object content;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public Object getContent() {
+        return content;
+    }
+}
