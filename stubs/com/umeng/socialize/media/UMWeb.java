@@ -1,0 +1,13 @@
+// Stands in for the Umeng share SDK (not on any registry).
+package com.umeng.socialize.media;
+
+public class UMWeb extends BaseMediaObject {
+    public UMWeb(String url) {
+    }
+
+    public void setTitle(String title) {
+    }
+
+    public void setDescription(String description) {
+    }
+}
