@@ -142,6 +142,9 @@ public class LiveRepository {
                         String uniqueid = data.getUniqueid();
                         MyApp.getInstance().setUniqueid(uniqueid);
                     }
+                    if (callBack != null) {
+                        callBack.onSuccess(data);
+                    }
                 }
             }
         });

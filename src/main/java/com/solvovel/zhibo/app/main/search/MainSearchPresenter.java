@@ -35,6 +35,8 @@ public class MainSearchPresenter {
         HashMap<String, String> map = Params.newInstance()
                 .put("type", viewModel.getType())
                 .put("name", viewModel.getKeyword())
+                .put("currentPage", viewModel.currentPage + "")
+                .put("pageSize", viewModel.pageSize + "")
                 .generate();
         HttpUtils.asyncPost("http://www.app.example/mingshiwanglive/courseHomeApp/getHomeTeacherList.html", context, map, false, new HttpUtils.Callback() {
             @Override

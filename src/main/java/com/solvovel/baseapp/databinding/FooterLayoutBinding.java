@@ -1,0 +1,115 @@
+package com.solvovel.baseapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvovel.baseapp.R;
+
+public class FooterLayoutBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final LinearLayout linearProgress;
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    public final TextView tvNomore;
+
+    private long mDirtyFlags = -1;
+
+    public FooterLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.linearProgress = (LinearLayout) bindings[1];
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNomore = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+	@NonNull
+	public static FooterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+	    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static FooterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+	    return (FooterLayoutBinding)DataBindingUtil.<FooterLayoutBinding>inflate(inflater, R.layout.footer_layout, root, attachToRoot, bindingComponent);
+	}
+	@NonNull
+	public static FooterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+	    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static FooterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+	    return bind(inflater.inflate(R.layout.footer_layout, null, false), bindingComponent);
+	}
+	@NonNull
+	public static FooterLayoutBinding bind(@NonNull View view) {
+	    return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static FooterLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+	    if (!"layout/footer_layout_0".equals(view.getTag())) {
+	        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+	    }
+	    return new FooterLayoutBinding(bindingComponent, view);
+	}
+	static {
+	    sIncludes = null;
+	    sViewsWithIds = new SparseIntArray();
+	    sViewsWithIds.put(R.id.linear_progress, 1);
+	    sViewsWithIds.put(R.id.tv_nomore, 2);
+	}
+}

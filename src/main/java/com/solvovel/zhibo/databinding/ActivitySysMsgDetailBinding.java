@@ -1,0 +1,114 @@
+package com.solvovel.zhibo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvovel.zhibo.R;
+
+public class ActivitySysMsgDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTime;
+
+    private long mDirtyFlags = -1;
+
+    public ActivitySysMsgDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvContent = (TextView) bindings[2];
+        this.tvTime = (TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+	@NonNull
+	public static ActivitySysMsgDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+	    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static ActivitySysMsgDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+	    return (ActivitySysMsgDetailBinding)DataBindingUtil.<ActivitySysMsgDetailBinding>inflate(inflater, R.layout.activity_sys_msg_detail, root, attachToRoot, bindingComponent);
+	}
+	@NonNull
+	public static ActivitySysMsgDetailBinding inflate(@NonNull LayoutInflater inflater) {
+	    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static ActivitySysMsgDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+	    return bind(inflater.inflate(R.layout.activity_sys_msg_detail, null, false), bindingComponent);
+	}
+	@NonNull
+	public static ActivitySysMsgDetailBinding bind(@NonNull View view) {
+	    return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static ActivitySysMsgDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+	    if (!"layout/activity_sys_msg_detail_0".equals(view.getTag())) {
+	        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+	    }
+	    return new ActivitySysMsgDetailBinding(bindingComponent, view);
+	}
+	static {
+	    sIncludes = null;
+	    sViewsWithIds = new SparseIntArray();
+	    sViewsWithIds.put(R.id.tv_time, 1);
+	    sViewsWithIds.put(R.id.tv_content, 2);
+	}
+}

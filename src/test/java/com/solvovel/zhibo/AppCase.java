@@ -1,0 +1,206 @@
+package com.solvovel.zhibo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app from its launcher against the stub API server, as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+    protected static final String MOBILE = "13800000000";
+    protected static final String PASSWORD = "123456";
+    protected static ApiServer server;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = ApiServer.start(0);
+        }
+        System.setProperty("api.server", "http://127.0.0.1:" + server.port());
+    }
+
+    /** Starts the launcher and follows the start until MainActivity shows. */
+    protected MainActivity startApp() {
+        Activity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Activity next = follow();
+        while (!(next instanceof MainActivity)) {
+            click(next, "tv_experience");
+            next = follow();
+        }
+        return (MainActivity) next;
+    }
+
+    /** Starts the activity that was started last, from its intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        try {
+            T a = (T) Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T follow(Class<T> type) {
+        Activity a = follow();
+        assertEquals(type, a.getClass());
+        return type.cast(a);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until the condition holds: replies arrive from worker threads. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static int id(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.solvovel.zhibo");
+        if (id == 0) {
+            fail("no id " + name);
+        }
+        return id;
+    }
+
+    protected static View view(Activity a, String name) {
+        View v = a.findViewById(id(name));
+        assertNotNull(name, v);
+        return v;
+    }
+
+    protected static View view(View root, String name) {
+        View v = root.findViewById(id(name));
+        assertNotNull(name, v);
+        return v;
+    }
+
+    protected static void click(Activity a, String name) {
+        view(a, name).performClick();
+        idle();
+    }
+
+    protected static void click(View root, String name) {
+        view(root, name).performClick();
+        idle();
+    }
+
+    protected static void type(Activity a, String name, String text) {
+        ((EditText) view(a, name)).setText(text);
+        idle();
+    }
+
+    protected static String text(View root, String name) {
+        return ((TextView) view(root, name)).getText().toString();
+    }
+
+    protected static String text(Activity a, String name) {
+        return text(a.getWindow().getDecorView(), name);
+    }
+
+    /** The visible texts under a view, in layout order. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static boolean shows(View v, String text) {
+        for (String t : texts(v)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** The root view of the dialog shown last (a plain Dialog or a DialogFragment). */
+    protected static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    protected static DialogFragment dialogFragment(FragmentActivity a, Class<? extends DialogFragment> type) {
+        return fragment(a, type);
+    }
+}
