@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.renlavex.baseapp.MyApp;
+import com.renlavex.baseapp.app.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,6 +60,25 @@ public abstract class AppCase {
             next = follow();
         }
         return (MainActivity) next;
+    }
+
+    /** Shows one of MainActivity's bottom tabs: 0 home, 1 library, 2 mine. */
+    protected static void tab(MainActivity main, int position) {
+        ((TabLayout) view(main, "tabLayout")).getTabAt(position).select();
+        idle();
+    }
+
+    /** From the start, logs in with the ready account through the mine tab; returns MainActivity on the mine tab. */
+    protected MainActivity startLoggedIn() {
+        MainActivity main = startApp();
+        tab(main, 2);
+        click(main, "login_view");
+        LoginActivity login = follow(LoginActivity.class);
+        type(login, "edit_mobile", MOBILE);
+        type(login, "edit_pwd", PASSWORD);
+        click(login, "btn_login");
+        waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
+        return main;
     }
 
     /** Starts the activity that was started last, from its intent, as the system would. */
