@@ -98,6 +98,7 @@ public class FrameworkTest {
     @Test
     public void moneyCardAndTimeAsTheScreensShowThem() {
         assertEquals("1,000.00", MoneyUtils.getDollery("1000.00"));
+        assertEquals("1,234.50", MoneyUtils.getDollery("1234.5"));
         assertEquals("0.00", MoneyUtils.getDollery(null));
         assertEquals("3.00", MoneyUtils.getDollery("3"));
         assertEquals("12.50", MoneyUtils.getDollery("12.5"));
