@@ -108,7 +108,6 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
         ILiveRoomManager.getInstance().joinRoom(roomNum, option, new ILiveCallBack() {
             @Override
             public void onSuccess(Object data) {
-                handler.post(memberTask);
             }
 
             @Override
@@ -141,6 +140,8 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
                     finish();
                     return;
                 }
+                // Only now does the server list this user among the members.
+                handler.post(memberTask);
                 if (host != null) {
                     hostName = host.getUsernick();
                     binding.tvHostName.setText(hostName);
