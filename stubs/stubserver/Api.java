@@ -425,8 +425,8 @@ class Api {
         on("courseHomeApp/getHotTeacherList", r -> ok(page(r, teachers(r, r.s("username"), u -> true), u -> teacher(u, r.me))));
         on("mbUserApp/auth/getHomeTeacher", r -> ok(page(r, teachers(r, r.s("username"), u -> follows(r.me, u)), u -> teacher(u, r.me))));
         on("courseHomeApp/getHomeTeacherList", r -> "ter".equals(r.s("type"))
-                ? ok(map(teachers(r, r.s("name"), u -> true), u -> teacher(u, r.me)))
-                : ok(map(courses(first(r.s("type"), "live"), r.s("name"), c -> true), this::course)));
+                ? ok(page(r, teachers(r, r.s("name"), u -> true), u -> teacher(u, r.me)))
+                : ok(page(r, courses(first(r.s("type"), "live"), r.s("name"), c -> true), this::course)));
         on("courseHomeApp/getHomeTeacherDetails", r -> {
             User t = db.user(r.l("teacherid"));
             check(t != null && t.usertype == 2, "老师不存在");
