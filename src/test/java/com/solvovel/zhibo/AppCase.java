@@ -226,4 +226,29 @@ public abstract class AppCase {
     protected static DialogFragment dialogFragment(FragmentActivity a, Class<? extends DialogFragment> type) {
         return fragment(a, type);
     }
+
+    /** Logs out through the mine tab's settings and logs in there with another seeded account (password 123456). */
+    protected void switchUser(MainActivity main, String mobile) {
+        tab(main, 2);
+        View mine = fragment(main, com.solvovel.zhibo.fragment.MineFragment.class).getView();
+        click(mine, "tv_right");
+        Activity settings = follow();
+        click(settings, "btn_logout");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor("log-out", settings::isFinishing);
+        click(mine, "login_view");
+        LoginActivity login = follow(LoginActivity.class);
+        type(login, "edit_mobile", mobile);
+        type(login, "edit_pwd", PASSWORD);
+        click(login, "btn_login");
+        waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
+    }
+
+    /** Statics outlive a test but Robolectric restarts the clock for each: forget the send button's last click. */
+    @Before
+    public void forgetLastClick() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.renlavex.utils.isDoubleClickUtils.class.getDeclaredField("lastClick");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+    }
 }
