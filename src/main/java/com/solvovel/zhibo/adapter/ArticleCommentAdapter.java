@@ -113,7 +113,9 @@ public class ArticleCommentAdapter extends BaseAppAdapter<ItemArticleCommentBind
         return null;
     }
 
+    /** The reply's writer: respondnick, or criticsnick for a direct reply (as ActionHandler.editChildComment reads them). */
     private String nick(CommentBean bean) {
-        return bean.getRespondnick() == null ? "" : bean.getRespondnick();
+        String nick = TextUtils.isEmpty(bean.getRespondnick()) ? bean.getCriticsnick() : bean.getRespondnick();
+        return nick == null ? "" : nick;
     }
 }

@@ -203,7 +203,7 @@ public class TeacherDetailActivity extends BaseAppActivity<ActivityTeacherDetail
     // sets TabLayout's private selected tab through reflection
     private void resetSelectedPosition(TabLayout tabLayout, int position) {
         try {
-            Field mSelectedTab = tabLayout.getClass().getDeclaredField("mSelectedTab");
+            Field mSelectedTab = tabLayout.getClass().getDeclaredField("selectedTab");
             mSelectedTab.setAccessible(true);
             mSelectedTab.set(tabLayout, tabLayout.getTabAt(position));
         } catch (NoSuchFieldException e) {

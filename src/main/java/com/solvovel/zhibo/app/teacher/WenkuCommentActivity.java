@@ -143,7 +143,7 @@ public class WenkuCommentActivity extends BaseAppActivity<ActivityWenkuCommentBi
     // userdomain is set only in onLoadArticleDetail, so sharing is refused until the detail has
     // loaded.
     if (!StringUtils.isStringNull(userdomain)) {
-      String url = "8080/mingshiwanglive/courseInfo/toTeacherArtcledetails.html?articlesid=";
+      String url = ":8080/mingshiwanglive/courseInfo/toTeacherArtcledetails.html?articlesid=";
       String setid = "&typeid=";
       String shareUrl = StringBufferUtils.getShareUrl(userdomain, url, targetid, setid,
           String.valueOf(articlestype));

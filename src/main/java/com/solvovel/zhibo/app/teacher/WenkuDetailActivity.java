@@ -260,7 +260,7 @@ public class WenkuDetailActivity extends BaseAppActivity<ActivityWenkuDetailBind
   @Override
   public void share() {
     if(!StringUtils.isStringNull(userdomain)){
-      String url="8080/mingshiwanglive/courseInfo/toTeacherArtcledetails.html?articlesid=";
+      String url=":8080/mingshiwanglive/courseInfo/toTeacherArtcledetails.html?articlesid=";
       String setid="&typeid=";
       url=(StringBufferUtils.getShareUrl(userdomain,url,viewModel.getArticlesid(),setid,String.valueOf(articlestype)));
       ShareDialog shareDialog = new ShareDialog(this);
