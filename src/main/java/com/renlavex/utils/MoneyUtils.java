@@ -23,7 +23,7 @@ public class MoneyUtils {
         if (split05.length() > 3) {
             String f = split05.substring(split05.length() - 3, split05.length());
             String f01 = split05.substring(0, split05.length() - 3);
-            cashCount = f01 + "," + f;
+            cashCount = f01 + "," + f + cashCount.substring(split05.length());
         }
         String[] split06 = cashCount.split("\\.");
 

@@ -46,7 +46,7 @@ public class WidthDrawActivity extends BaseAppActivity<ActivityWidthDrawBinding>
         switch (view.getId()) {
             case R.id.btn_tixian:
                 if (!StringUtils.isStringNull(money)) {
-                    double balance = Double.valueOf(money);
+                    double balance = Double.valueOf(money.replace(",", ""));
                     String inputMoney = binding.editText.getText().toString();
                     if (!StringUtils.isStringNull(inputMoney)) {
                         double inMoney = Double.valueOf(inputMoney);
