@@ -244,11 +244,17 @@ public abstract class AppCase {
         waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
     }
 
-    /** Statics outlive a test but Robolectric restarts the clock for each: forget the send button's last click. */
+    /**
+     * Statics outlive a test, as they would not outlive the app's process: forget the send button's last
+     * click (Robolectric restarts the clock for each test) and a forced-logout dialog left by an earlier test.
+     */
     @Before
-    public void forgetLastClick() throws ReflectiveOperationException {
+    public void forgetStatics() throws ReflectiveOperationException {
         java.lang.reflect.Field f = com.renlavex.utils.isDoubleClickUtils.class.getDeclaredField("lastClick");
         f.setAccessible(true);
         f.setLong(null, 0);
+        f = com.renlavex.baseapp.dialog.MultiLoginDialog.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }

@@ -53,7 +53,7 @@ public class MessageTest extends AppCase {
         click(centre, "layout_sys");
         SysMsgListActivity list = follow(SysMsgListActivity.class);
         ViewGroup rows = (ViewGroup) view(list, "recyclerView_inner");
-        waitFor("messages", () -> rows.getChildCount() > 0);
+        waitFor("messages", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(id("image_sys")) != null);
         int i = 0;
         while (view(rows.getChildAt(i), "image_sys").getVisibility() != View.VISIBLE) {
             i++;
@@ -71,7 +71,8 @@ public class MessageTest extends AppCase {
         list.finish();
         click(centre, "layout_sys");
         ViewGroup again = (ViewGroup) view(follow(SysMsgListActivity.class), "recyclerView_inner");
-        waitFor("reloaded", () -> again.getChildCount() > at && text(again.getChildAt(at), "tv_content").equals(title));
+        waitFor("reloaded", () -> again.getChildCount() > at
+                && again.getChildAt(at).findViewById(id("tv_content")) != null && text(again.getChildAt(at), "tv_content").equals(title));
         assertEquals(View.GONE, view(again.getChildAt(at), "image_sys").getVisibility());
     }
 
