@@ -16,11 +16,13 @@ import android.widget.TextView;
 import com.renlavex.baseapp.MyApp;
 import com.renlavex.baseapp.app.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +44,18 @@ public abstract class AppCase {
     protected static final String PASSWORD = "123456";
     protected static ApiServer server;
 
+    /** The screens a test opened: closed after it, as the system would, so that none stays registered for events. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) {
+                screens.get(i).pause().stop().destroy();
+            }
+        }
+    }
+
     @Before
     public void startServer() {
         if (server == null) {
@@ -52,7 +66,7 @@ public abstract class AppCase {
 
     /** Starts the launcher and follows the start until MainActivity shows. */
     protected MainActivity startApp() {
-        Activity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         idle();
         Activity next = follow();
         while (!(next instanceof MainActivity)) {
@@ -89,7 +103,9 @@ public abstract class AppCase {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         try {
-            T a = (T) Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+            ActivityController<Activity> c = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup();
+            screens.add(c);
+            T a = (T) c.get();
             idle();
             return a;
         } catch (ClassNotFoundException e) {

@@ -96,12 +96,14 @@ public class HomeTest extends AppCase {
 
         click(search, "tv_select_type");
         pick("直播");
-        type(search, "editText", "英语");
+        waitFor("live courses", () -> shows(list, "初二几何专题直播"));
+        type(search, "editText", "高一英语");
         click(search, "image_search");
-        waitFor("live 英语", () -> shows(list, "高一英语阅读公开课") && !shows(list, "初二几何专题直播"));
+        waitFor("live 高一英语", () -> shows(list, "高一英语阅读公开课") && !shows(list, "初二几何专题直播"));
         assertFalse(shows(list, "高一英语语法回放"));
         click(search, "tv_select_type");
         pick("录播");
+        waitFor("recorded courses", () -> shows(list, "高一英语语法回放"));
         type(search, "editText", "代数");
         click(search, "image_search");
         waitFor("recorded 代数", () -> shows(list, "初二代数基础") && shows(list, "初二代数提高"));
