@@ -10,6 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,15 +85,24 @@ public abstract class AppCase {
 
     /** From the start, logs in with the ready account through the mine tab; returns MainActivity on the mine tab. */
     protected MainActivity startLoggedIn() {
+        return startLoggedIn(MOBILE);
+    }
+
+    protected MainActivity startLoggedIn(String mobile) {
         MainActivity main = startApp();
+        logIn(main, mobile);
+        return main;
+    }
+
+    /** Logs in through the mine tab's log-in entry. */
+    protected void logIn(MainActivity main, String mobile) {
         tab(main, 2);
         click(main, "login_view");
         LoginActivity login = follow(LoginActivity.class);
-        type(login, "edit_mobile", MOBILE);
+        type(login, "edit_mobile", mobile);
         type(login, "edit_pwd", PASSWORD);
         click(login, "btn_login");
         waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
-        return main;
     }
 
     /** Starts the activity that was started last, from its intent, as the system would. */
@@ -223,6 +233,44 @@ public abstract class AppCase {
         return shows(a.getWindow().getDecorView(), text);
     }
 
+    /** Taps the view showing the text (or its nearest clickable parent). */
+    protected static void tap(View root, String text) {
+        waitFor(text, () -> shows(root, text));
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), 0);
+                idle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    protected static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
     /** The root view of the dialog shown last (a plain Dialog or a DialogFragment). */
     protected static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -252,12 +300,7 @@ public abstract class AppCase {
         click(settings, "btn_logout");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor("log-out", settings::isFinishing);
-        click(mine, "login_view");
-        LoginActivity login = follow(LoginActivity.class);
-        type(login, "edit_mobile", mobile);
-        type(login, "edit_pwd", PASSWORD);
-        click(login, "btn_login");
-        waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
+        logIn(main, mobile);
     }
 
     /**

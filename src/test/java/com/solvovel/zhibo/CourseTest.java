@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,39 +35,6 @@ public class CourseTest extends AppCase {
     private static View popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p.getContentView();
-    }
-
-    /** Taps the view showing the text (or its nearest clickable parent). */
-    private static void tap(View root, String text) {
-        waitFor(text, () -> shows(root, text));
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                list.performItemClick(v, list.getPositionForView(v), 0);
-                idle();
-                return;
-            }
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     private static String readFile(String path) {

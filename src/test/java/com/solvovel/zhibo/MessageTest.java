@@ -153,7 +153,7 @@ public class MessageTest extends AppCase {
         if (comment != null) {
             tab(main, 0);
             waitFor("home", () -> shows(main, "初二几何专题直播"));
-            clickText(main.getWindow().getDecorView(), "初二几何专题直播");
+            tap(main.getWindow().getDecorView(), "初二几何专题直播");
             ZhiboDetailActivity detail = follow(ZhiboDetailActivity.class);
             waitFor("course", () -> shows(detail, "¥29.90"));
             click(detail, "image_comment");
@@ -166,7 +166,7 @@ public class MessageTest extends AppCase {
         if (question != null) {
             tab(main, 1);
             waitFor("library", () -> shows(main, "几何辅助线技巧"));
-            clickText(main.getWindow().getDecorView(), "几何辅助线技巧");
+            tap(main.getWindow().getDecorView(), "几何辅助线技巧");
             WenkuDetailActivity article = follow(WenkuDetailActivity.class);
             waitFor("article", () -> shows(article, "王老师"));
             click(article, "tv_ask_question");
@@ -195,31 +195,5 @@ public class MessageTest extends AppCase {
                 return rows.getChildAt(i);
             }
         }
-    }
-
-    /** Clicks the view showing text, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertTrue(text, v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

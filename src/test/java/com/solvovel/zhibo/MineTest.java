@@ -23,7 +23,6 @@ import android.widget.PopupWindow;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.renlavex.baseapp.MyApp;
-import com.renlavex.baseapp.app.login.LoginActivity;
 import com.renlavex.baseapp.popup.SpinnerPopupWindow;
 import com.renlavex.http.Request;
 import com.solvovel.zhibo.app.mine.AddBankCardActivity;
@@ -73,7 +72,7 @@ public class MineTest extends AppCase {
         Photos.path = photo.getAbsolutePath();
         Robolectric.setupContentProvider(Photos.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         click(main, "login_view");
         MyInfoActivity info = follow(MyInfoActivity.class);
         waitFor("profile", () -> !text(info, "tv_nick").isEmpty());
@@ -119,7 +118,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void myCoursesListBoughtCoursesAndCollectedArticlesWithSearch() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         String token = MyApp.getInstance().getToken();
         for (String[] c : new String[][]{{"1", "101"}, {"1", "103"}, {"3", "104"}}) {
             post("orderInfoApp/auth/intoOrder", "token", token, "orderpaytype", "104", "ordertype", c[0], "targetid", c[1]);
@@ -145,7 +144,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void walletShowsTheBalanceFromTheServer() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         MyWalletActivity wallet = openWallet(main);
         String balance = me().getString("userprice");
         waitFor("balance", () -> text(wallet, "tv_remaining_balance").replace(",", "").equals(balance));
@@ -154,7 +153,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void rechargeByWeChatOrAlipayStaysUnpaid() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         String before = me().getString("userprice");
         click(openWallet(main), "btn_chongzhi");
         RechargeActivity recharge = follow(RechargeActivity.class);
@@ -178,7 +177,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void withdrawToANewCardLowersTheBalanceAndIsRecorded() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         click(openWallet(main), "btn_tixian");
         WidthDrawActivity draw = follow(WidthDrawActivity.class);
         String card = newCard();
@@ -205,7 +204,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void withdrawChecksTheAmountAndTheCard() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         String token = MyApp.getInstance().getToken();
         post("mbUserPer/creatCodeAndSend", "telephone", RICH, "codeType", "3");
         post("MbAppUnionpay/auth/intoUnionPay", "token", token, "unionpaycard", newCard(), "unionname", "小红",
@@ -228,7 +227,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void addedCardIsListedWithBankHolderAndMaskedNumber() throws Exception {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         click(openWallet(main), "tv_bank_card");
         MyBankCardActivity cards = follow(MyBankCardActivity.class);
         click(cards, "tv_add_bank_card");
@@ -243,7 +242,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void addCardChecksNameNumberMobileAndCode() {
-        MainActivity main = startAs(RICH);
+        MainActivity main = startLoggedIn(RICH);
         click(openWallet(main), "tv_bank_card");
         MyBankCardActivity cards = follow(MyBankCardActivity.class);
         click(cards, "tv_add_bank_card");
@@ -281,7 +280,7 @@ public class MineTest extends AppCase {
         JSONObject rich = post("mbUserApp/login", "usermobile", RICH, "userpass", PASSWORD).getJSONObject("data");
         post("orderInfoApp/auth/intoOrder", "token", rich.getString("token"), "orderpaytype", "104", "ordertype", "2",
                 "orderattribute", "2", "targetid", "103", "orderprice", "12.5");
-        MainActivity main = startAs("13900000003");
+        MainActivity main = startLoggedIn("13900000003");
         post("orderInfoApp/auth/intoOrder", "token", MyApp.getInstance().getToken(), "orderpaytype", "104", "ordertype", "2",
                 "orderattribute", "2", "targetid", "101", "orderprice", "2.5");
         click(openWallet(main), "tv_detail");
@@ -308,17 +307,6 @@ public class MineTest extends AppCase {
 
     // ---- helpers
 
-    private MainActivity startAs(String mobile) {
-        MainActivity main = startApp();
-        tab(main, 2);
-        click(main, "login_view");
-        LoginActivity login = follow(LoginActivity.class);
-        type(login, "edit_mobile", mobile);
-        type(login, "edit_pwd", PASSWORD);
-        click(login, "btn_login");
-        waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
-        return main;
-    }
 
     private MyWalletActivity openWallet(MainActivity main) {
         click(main, "tv_my_wallet");

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renlavex.baseapp.MyApp;
-import com.renlavex.baseapp.app.login.LoginActivity;
 import com.renlavex.widget.BrowseImageActivity;
 import com.solvovel.zhibo.app.teacher.TeacherDetailActivity;
 import com.solvovel.zhibo.app.teacher.TeacherListActivity;
@@ -34,7 +33,6 @@ import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,11 +133,11 @@ public class TeacherTest extends AppCase {
         ((TabLayout) view(d, "tabLayout")).getTabAt(2).select();
         idle();
         waitFor("types", () -> shows(d, "教学课件"));
-        clickText(d, "教学课件");
+        tap(d, "教学课件");
         WenkuListActivity list = follow(WenkuListActivity.class);
         waitFor("articles", () -> shows(list, "几何辅助线技巧") && shows(list, "倍长中线"));
         assertTrue(shows(list, "教学课件"));
-        clickText(d, "学习方法");
+        tap(d, "学习方法");
         WenkuListActivity other = follow(WenkuListActivity.class);
         waitFor("empty type", () -> loaded(other));
         assertFalse(shows(other, "几何辅助线技巧"));
@@ -215,7 +213,7 @@ public class TeacherTest extends AppCase {
         WenkuCommentActivity c = follow(WenkuCommentActivity.class);
         waitFor("comments", () -> shows(c, top));
 
-        clickText(c, top);
+        tap(c, top);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("回复xiaoming：", text(c, "edit_comment"));
         type(c, "edit_comment", "回复xiaoming：一楼回复");
@@ -223,7 +221,7 @@ public class TeacherTest extends AppCase {
         waitForToast("评论成功");
         waitFor("reply", () -> shows(c, "小明：一楼回复"));
 
-        clickText(c, "小明：一楼回复");
+        tap(c, "小明：一楼回复");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("回复xiaoming：", text(c, "edit_comment"));
         type(c, "edit_comment", "回复xiaoming：二楼回复");
@@ -242,14 +240,14 @@ public class TeacherTest extends AppCase {
         click(main, "tv_more_teacher");
         TeacherListActivity list = follow(TeacherListActivity.class);
         waitFor("teachers", () -> shows(list, name));
-        clickText(list, name);
+        tap(list, name);
         return follow(TeacherDetailActivity.class);
     }
 
     private WenkuDetailActivity openArticle(MainActivity main) {
         tab(main, 1);
         waitFor("library", () -> shows(main, "几何辅助线技巧"));
-        clickText(main, "几何辅助线技巧");
+        tap(main, "几何辅助线技巧");
         WenkuDetailActivity a = follow(WenkuDetailActivity.class);
         waitFor("article", () -> shows(a, "几何辅助线技巧") && shows(a, "收藏"));
         return a;
@@ -260,15 +258,7 @@ public class TeacherTest extends AppCase {
         String mobile = "1361" + String.format("%07d", System.nanoTime() / 1000 % 10000000);
         post("mbUserPer/creatCodeAndSend", "telephone", mobile, "codeType", "1");
         post("mbUserApp/registeredUser", "usermobile", mobile, "userpass", PASSWORD, "usercode", server.code(mobile, "1"));
-        MainActivity main = startApp();
-        tab(main, 2);
-        click(main, "login_view");
-        LoginActivity login = follow(LoginActivity.class);
-        type(login, "edit_mobile", mobile);
-        type(login, "edit_pwd", PASSWORD);
-        click(login, "btn_login");
-        waitFor("log-in", () -> MyApp.getInstance().isLogin() && login.isFinishing());
-        return main;
+        return startLoggedIn(mobile);
     }
 
     /** The article's detail as the server holds it for the logged-in user. */
@@ -312,32 +302,5 @@ public class TeacherTest extends AppCase {
         waitFor("option " + option, () -> find(popup(), option) != null);
         find(popup(), option).performClick();
         click(popup(), "tv_confirm");
-    }
-
-    /** Clicks the row or button that shows the text. */
-    private static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 }
