@@ -316,4 +316,10 @@ public abstract class AppCase {
         f.setAccessible(true);
         f.set(null, null);
     }
+
+    /** Flings the list to its last row, as a user would; a list's load-more fires once the scroll comes to rest. */
+    protected static void scrollToEnd(android.support.v7.widget.RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
 }

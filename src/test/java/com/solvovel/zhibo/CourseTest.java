@@ -130,6 +130,31 @@ public class CourseTest extends AppCase {
     }
 
     @Test
+    public void liveAndRecordedListsLoadTheNextPageAtTheEnd() {
+        MainActivity main = startApp();
+        for (String more : new String[]{"tv_more_zhibo", "tv_more_luboke"}) {
+            tab(main, 0);
+            waitFor("home", () -> shows(main, "更多"));
+            click(main, more);
+            CourseListActivity list = follow(CourseListActivity.class);
+            RecyclerView rv = (RecyclerView) view(list, "recyclerView_inner");
+            type(list, "editText", "赵老师");
+            click(list, "image_search");
+            String name = more.equals("tv_more_zhibo") ? "口算速练" : "应用题精讲";
+            waitFor("page 1", () -> shows(rv, name + "01"));
+            assertEquals(11, rv.getAdapter().getItemCount()); // 10 courses and the footer
+            scrollToEnd(rv);
+            waitFor("page 2", () -> rv.getAdapter().getItemCount() == 13); // 11 courses fill 12 cells
+            scrollToEnd(rv);
+            assertTrue(shows(rv, name + "11") && shows(rv, "没有更多了"));
+            rv.scrollToPosition(0);
+            idle();
+            assertTrue(shows(rv, name + "01"));
+            list.finish();
+        }
+    }
+
+    @Test
     public void filtersOutOfOrderAndEmptyKeywordGiveTheToasts() {
         MainActivity main = startApp();
         waitFor("home", () -> shows(main, "更多"));

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renlavex.baseapp.MyApp;
 import com.renlavex.widget.BrowseImageActivity;
+import com.renlavex.widget.SwipeRefreshView;
 import com.solvovel.zhibo.app.teacher.TeacherDetailActivity;
 import com.solvovel.zhibo.app.teacher.TeacherListActivity;
 import com.solvovel.zhibo.app.teacher.WenkuCommentActivity;
@@ -111,6 +113,34 @@ public class TeacherTest extends AppCase {
         ((TextView) view(ask, "editText")).setText("阅读题怎么做？");
         click(ask, "tv_confirm");
         waitForToast("提问成功");
+    }
+
+    /** A phone-sized screen, so that a first page of 10 does not fit and scrolling to its end loads the next. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void teacherDetailTabsLoadTheirSecondPageAtTheEnd() {
+        TeacherDetailActivity d = openTeacher(startApp(), "赵老师");
+        RecyclerView rv = (RecyclerView) view(d, "recyclerView_inner");
+        TabLayout head = (TabLayout) view(d, "tabLayout");
+        String[] names = {"口算速练", "应用题精讲"};
+        for (int tab = 0; tab < 2; tab++) {
+            head.getTabAt(tab).select();
+            idle();
+            String name = names[tab];
+            waitFor(name + " page 1", () -> shows(rv, name + "01"));
+            assertEquals(12, rv.getAdapter().getItemCount()); // the header, 10 courses (two a row) and the footer
+            scrollToEnd(rv);
+            waitFor(name + "11", () -> shows(rv, name + "11"));
+            scrollToEnd(rv); // the third page is empty
+            waitFor("page 3", () -> !((SwipeRefreshView) rv.getParent().getParent()).isloadMoreing());
+            assertEquals(14, rv.getAdapter().getItemCount()); // 11 courses fill 12 cells
+            rv.scrollToPosition(0);
+            idle();
+            assertTrue(shows(rv, name + "01"));
+        }
+        head.getTabAt(0).select();
+        idle();
+        waitFor("live tab keeps both pages", () -> shows(rv, "口算速练01") && rv.getAdapter().getItemCount() == 14);
     }
 
     /** Opens my teachers from the mine tab and counts the rows; the screen is closed again. */
