@@ -277,11 +277,6 @@ public class AccountTest extends AppCase {
         throw new AssertionError("no field " + hint);
     }
 
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private LoginActivity openLogin(MainActivity main) {
         tab(main, 2);
         click(main, "login_view");
@@ -295,12 +290,6 @@ public class AccountTest extends AppCase {
 
     private static View mine(MainActivity main) {
         return fragment(main, MineFragment.class).getView();
-    }
-
-    private SettingsActivity openSettings(MainActivity main) {
-        tab(main, 2);
-        click(mine(main), "tv_right");
-        return follow(SettingsActivity.class);
     }
 
     /** Registers a fresh mobile through log-in → register; returns it, logged in. */
@@ -331,12 +320,5 @@ public class AccountTest extends AppCase {
         click(a, "btn_confirm");
         waitForToast("密码设置成功");
         assertTrue(a.isFinishing());
-    }
-
-    private void logOut(MainActivity main) {
-        SettingsActivity settings = openSettings(main);
-        click(settings, "btn_logout");
-        confirm();
-        waitFor("log-out", () -> settings.isFinishing() && !MyApp.getInstance().isLogin());
     }
 }

@@ -8,6 +8,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.renlavex.baseapp.MyApp;
 import com.renlavex.baseapp.app.login.LoginActivity;
+import com.renlavex.baseapp.app.setttings.SettingsActivity;
+import com.solvovel.zhibo.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -293,14 +296,27 @@ public abstract class AppCase {
 
     /** Logs out through the mine tab's settings and logs in there with another seeded account (password 123456). */
     protected void switchUser(MainActivity main, String mobile) {
-        tab(main, 2);
-        View mine = fragment(main, com.solvovel.zhibo.fragment.MineFragment.class).getView();
-        click(mine, "tv_right");
-        Activity settings = follow();
-        click(settings, "btn_logout");
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        waitFor("log-out", settings::isFinishing);
+        logOut(main);
         logIn(main, mobile);
+    }
+
+    protected SettingsActivity openSettings(MainActivity main) {
+        tab(main, 2);
+        click(fragment(main, MineFragment.class).getView(), "tv_right");
+        return follow(SettingsActivity.class);
+    }
+
+    protected void logOut(MainActivity main) {
+        SettingsActivity settings = openSettings(main);
+        click(settings, "btn_logout");
+        confirm();
+        waitFor("log-out", () -> settings.isFinishing() && !MyApp.getInstance().isLogin());
+    }
+
+    /** Taps the positive button of the alert dialog shown last. */
+    protected static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /**

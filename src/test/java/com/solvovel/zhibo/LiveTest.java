@@ -87,7 +87,7 @@ public class LiveTest extends AppCase {
 
         ZhiboDetailActivity d = enter(list, "高一英语阅读公开课");
         assertTrue(shows(dialog(), "您还没有登录，是否登录？"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm();
         idle();
         LoginActivity login = follow(LoginActivity.class);
         type(login, "edit_mobile", MOBILE);
