@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.solvovel.baseapp.R;
 
-/** Title bar: back arrow (finishes the host activity), centred title, right text with id tv_right. */
+/** Title bar: back button with its word (finishes the host activity), centred title, right text with id tv_right. */
 public class MyTitleLayout extends RelativeLayout {
     private ImageView backView;
     private TextView titleView;
@@ -41,7 +41,7 @@ public class MyTitleLayout extends RelativeLayout {
             showBack = a.getBoolean(R.styleable.MyTitleLayout_show_back, true);
             a.recycle();
         }
-        backView.setVisibility(showBack ? VISIBLE : GONE);
+        ((View) backView.getParent()).setVisibility(showBack ? VISIBLE : GONE);
         backView.setOnClickListener(v -> {
             Activity activity = findActivity(getContext());
             if (activity != null) {

@@ -74,7 +74,7 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
         roomNum = CurLiveInfo.getRoomNum();
         binding.tvRoomid.setText("房间号：" + roomNum);
         // Camera and invitation need the teacher's invite signal, which this client never gets.
-        binding.imageEnableCamera.setVisibility(View.GONE);
+        ((View) binding.imageEnableCamera.getParent()).setVisibility(View.GONE);
         binding.inviteView1.setVisibility(View.GONE);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
