@@ -7,9 +7,14 @@ import android.os.Looper;
 import com.tencent.ilivesdk.ILiveCallBack;
 import com.tencent.ilivesdk.view.AVRootView;
 
-/** Joining needs a prior successful login and a positive room number; results arrive on the main thread. */
+/**
+ * Joining needs a prior successful login and a positive room number; a text message needs a joined room.
+ * Results arrive on the main thread.
+ */
 public class ILiveRoomManager {
     private static final ILiveRoomManager INSTANCE = new ILiveRoomManager();
+    // The room joined last, 0 when none (before a join, after quitting).
+    private int joinedRoom;
 
     public static ILiveRoomManager getInstance() {
         return INSTANCE;
@@ -26,13 +31,29 @@ public class ILiveRoomManager {
             } else if (roomId <= 0) {
                 callBack.onError("ILiveSDK", -1, "invalid room number");
             } else {
+                joinedRoom = roomId;
                 callBack.onSuccess(null);
+            }
+        });
+    }
+
+    /** Sends a text message to the joined room's members. */
+    @SuppressWarnings("unchecked")
+    public void sendGroupTextMsg(String text, ILiveCallBack callBack) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (joinedRoom == 0) {
+                callBack.onError("ILiveSDK", -1, "not in a room");
+            } else {
+                callBack.onSuccess(text);
             }
         });
     }
 
     @SuppressWarnings("unchecked")
     public void quitRoom(ILiveCallBack callBack) {
-        new Handler(Looper.getMainLooper()).post(() -> callBack.onSuccess(null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            joinedRoom = 0;
+            callBack.onSuccess(null);
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.solvovel.zhibo.app.zhibo;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,8 +42,6 @@ import java.util.List;
  */
 public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implements View.OnClickListener {
 
-    private static final long MEMBER_REFRESH = 30 * 1000L;
-
     private String courseid;
     private String teacherid;
     private int roomNum;
@@ -52,14 +49,6 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
     private final List<String> messages = new ArrayList<>();
     private ArrayAdapter<String> msgAdapter;
     private final MemberAdapter memberAdapter = new MemberAdapter();
-    private final Handler handler = new Handler();
-    private final Runnable memberTask = new Runnable() {
-        @Override
-        public void run() {
-            loadMembers();
-            handler.postDelayed(this, MEMBER_REFRESH);
-        }
-    };
 
     @Override
     public int getLayoutRes() {
@@ -141,7 +130,7 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
                     return;
                 }
                 // Only now does the server list this user among the members.
-                handler.post(memberTask);
+                loadMembers();
                 if (host != null) {
                     hostName = host.getUsernick();
                     binding.tvHostName.setText(hostName);
@@ -161,21 +150,26 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
 
     @Override
     public void onClick(View view) {
-        // Compared by view: some of these buttons have no id the code could switch on.
-        if (view == binding.btnBack) {
-            finish();
-        } else if (view == binding.imageInput) {
-            showInput();
-        } else if (view == binding.imageInteract) {
-            raiseHand();
-        } else if (view == binding.imageFlower) {
-            sendFlowers();
-        } else if (view == binding.imageDashang) {
-            DashangDialog dashangDialog = new DashangDialog();
-            dashangDialog.show(getSupportFragmentManager(), "DashangDialog");
-            dashangDialog.orderattribute.set("2");
-            dashangDialog.targetid.set(courseid);
-            dashangDialog.teachername.set(hostName);
+        switch (view.getId()) {
+            case R.id.btn_back:
+                finish();
+                break;
+            case R.id.image_input:
+                showInput();
+                break;
+            case R.id.image_interact:
+                raiseHand();
+                break;
+            case R.id.image_flower:
+                sendFlowers();
+                break;
+            case R.id.image_dashang:
+                DashangDialog dashangDialog = new DashangDialog();
+                dashangDialog.show(getSupportFragmentManager(), "DashangDialog");
+                dashangDialog.orderattribute.set("2");
+                dashangDialog.targetid.set(courseid);
+                dashangDialog.teachername.set(hostName);
+                break;
         }
     }
 
@@ -190,12 +184,27 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
                         Toast.makeText(this, "请输入内容", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String nick = MyApp.getInstance().getUsernick();
-                    messages.add((TextUtils.isEmpty(nick) ? "我" : nick) + "：" + text);
-                    msgAdapter.notifyDataSetChanged();
-                    binding.imMsgListview.setSelection(messages.size() - 1);
+                    sendText(text);
                 })
                 .show();
+    }
+
+    /** Sends the message to the room; it shows in the chat once the room has taken it. */
+    private void sendText(String text) {
+        ILiveRoomManager.getInstance().sendGroupTextMsg(text, new ILiveCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                String nick = MyApp.getInstance().getUsernick();
+                messages.add((TextUtils.isEmpty(nick) ? "我" : nick) + "：" + text);
+                msgAdapter.notifyDataSetChanged();
+                binding.imMsgListview.setSelection(messages.size() - 1);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                Toast.makeText(LiveActivity.this, "发送失败：" + errMsg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void raiseHand() {
@@ -224,7 +233,6 @@ public class LiveActivity extends BaseAppActivity<ActivityLiveBinding> implement
 
     @Override
     protected void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
         ILiveRoomManager.getInstance().quitRoom(new ILiveCallBack() {
             @Override
             public void onSuccess(Object data) {
