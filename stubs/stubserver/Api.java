@@ -339,15 +339,9 @@ class Api {
         on("mbUserApp/registeredUser", register);
         on("mbUser/registByOpen", register);
         on("mbUserApp/login", r -> {
-            User u = db.byMobile(first(r.s("usermobile"), first(r.s("username"), r.s("mobile"))));
-            check(u != null && u.userpass.equals(first(r.s("userpass"), r.s("password"))), "账号或密码错误");
+            User u = db.byMobile(r.s("usermobile"));
+            check(u != null && u.userpass.equals(r.s("userpass")), "账号或密码错误");
             return ok("登录成功", login(u, r));
-        });
-        on("mbUser/loginByOpenNew", r -> {
-            List<User> l = where(db.users, u -> u.useropenid != null && u.useropenid.equals(r.s("useropenid"))
-                    && Objects.equals(u.useropentype, r.s("useropentype")));
-            check(!l.isEmpty(), "该账号未绑定");
-            return ok("登录成功", login(l.get(0), r));
         });
         on("mbUserApp/changePass", r -> {
             String mobile = need(r, "usermobile", "请输入手机号"), pass = r.s("userpass");

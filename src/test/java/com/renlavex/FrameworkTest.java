@@ -26,7 +26,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -70,7 +69,6 @@ public class FrameworkTest {
         BaseBean comment = GsonUtils.fromJson(
                 "{\"status\":1,\"message\":\"评论成功\",\"content\":{\"commentsid\":\"12\"},\"data\":{\"commentsid\":\"12\"}}", BaseBean.class);
         assertEquals(1, comment.getStatus());
-        assertEquals("12", ((Map<?, ?>) comment.getContent()).get("commentsid"));
 
         for (String bad : new String[]{"<html>502</html>", "{\"status\":", ""}) {
             assertEquals(0, GsonUtils.fromJsonObject(bad, LoginBean.class).getStatus());

@@ -163,11 +163,6 @@ public class MyApp extends Application {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-        sp.edit().putString(KEY_MOBILE, mobile).apply();
-    }
-
     public String getSign() {
         return sign;
     }

@@ -13,10 +13,6 @@ public class LiveMemberInfo {
         return uniqueid;
     }
 
-    public String getUserid() {
-        return userid;
-    }
-
     public String getUsernick() {
         return usernick;
     }

@@ -257,7 +257,7 @@ public class TeacherTest extends AppCase {
         type(c, "edit_comment", "回复xiaoming：二楼回复");
         click(c, "image_send");
         waitForToast("评论成功");
-        waitFor("reply to the reply", () -> shows(c, "小明回复小明：二楼回复"));
+        waitFor("reply to the reply", () -> shows(c, "小明：二楼回复"));
         click(c, "image_share");
         assertEquals(SHARED, ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "url"));
     }

@@ -22,11 +22,6 @@ public class CommonDialog {
         return this;
     }
 
-    public CommonDialog setTitle(int titleRes) {
-        builder.setTitle(titleRes);
-        return this;
-    }
-
     public CommonDialog setMessage(String message) {
         builder.setMessage(message);
         return this;

@@ -1,7 +1,7 @@
 package com.solvovel.zhibo.adapter;
 
 import android.content.Context;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -21,12 +21,11 @@ import com.solvovel.zhibo.app.teacher.WenkuCommentPresenter;
 import com.solvovel.zhibo.bean.CommentBean;
 import com.solvovel.zhibo.databinding.ItemArticleCommentBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Top-level comments of an article. Each row lists its thread's replies, each reply followed by
- * the replies that answer it (matched through commentsaryid).
+ * Top-level comments of an article. Each row lists its thread's replies, one line each: the
+ * replier's name, "：", the text; a tap on a reply answers it.
  */
 public class ArticleCommentAdapter extends BaseAppAdapter<ItemArticleCommentBinding, CommentBean> {
 
@@ -62,55 +61,22 @@ public class ArticleCommentAdapter extends BaseAppAdapter<ItemArticleCommentBind
     private void bindReplies(LinearLayout container, List<CommentBean> replies) {
         // Recycled rows still hold the previous thread.
         container.removeAllViews();
-        List<CommentBean> ordered = new ArrayList<>();
-        if (replies != null) {
-            addAnswers(ordered, replies, "");
-            // Replies whose target is missing from the page still show, at the end.
-            for (CommentBean reply : replies) {
-                if (!ordered.contains(reply)) {
-                    ordered.add(reply);
-                }
-            }
+        if (replies == null || replies.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return;
         }
-        container.setVisibility(ordered.isEmpty() ? View.GONE : View.VISIBLE);
-        int nameColor = container.getResources().getColor(R.color.color_9);
-        for (CommentBean reply : ordered) {
+        container.setVisibility(View.VISIBLE);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(container.getResources().getColor(R.color.color_9));
+        for (CommentBean reply : replies) {
             TextView textView = (TextView) LayoutInflater.from(container.getContext()).inflate(R.layout.item_comment_of_comment, container, false);
-            SpannableStringBuilder text = new SpannableStringBuilder(nick(reply));
-            CommentBean target = find(replies, reply.getCommentsaryid());
-            if (target != null) {
-                text.append("回复").append(nick(target));
-            }
-            text.setSpan(new ForegroundColorSpan(nameColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            text.append("：").append(reply.getCommentstext() == null ? "" : reply.getCommentstext());
+            String name = nick(reply);
+            SpannableString text = new SpannableString(name + "：" + (reply.getCommentstext() == null ? "" : reply.getCommentstext()));
+            // The colour covers the name and the separator.
+            text.setSpan(colorSpan, 0, name.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textView.setText(text);
             textView.setOnClickListener(v -> presenter.editChildComment(v, reply));
             container.addView(textView);
         }
-    }
-
-    /**
-     * Adds, depth first, the replies that answer aryid ("" = answering the top-level comment).
-     */
-    private void addAnswers(List<CommentBean> ordered, List<CommentBean> replies, String aryid) {
-        for (CommentBean reply : replies) {
-            String target = reply.getCommentsaryid() == null ? "" : reply.getCommentsaryid();
-            if (target.equals(aryid) && !ordered.contains(reply)) {
-                ordered.add(reply);
-                addAnswers(ordered, replies, reply.getCommentsid());
-            }
-        }
-    }
-
-    private CommentBean find(List<CommentBean> replies, String commentsid) {
-        if (!TextUtils.isEmpty(commentsid)) {
-            for (CommentBean reply : replies) {
-                if (commentsid.equals(reply.getCommentsid())) {
-                    return reply;
-                }
-            }
-        }
-        return null;
     }
 
     /** The reply's writer: respondnick, or criticsnick for a direct reply (as ActionHandler.editChildComment reads them). */

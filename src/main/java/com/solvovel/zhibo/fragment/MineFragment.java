@@ -101,28 +101,38 @@ public class MineFragment extends BaseAppFragment<FragmentMineBinding> {
     }
 
     public void onClick(View view) {
-        if (view == binding.tvPlatformServer) {
-            SobotApi.startSobotChat(context, new Information());
-            return;
-        }
         boolean login = myApp.isLogin();
-        if (view == binding.loginView) {
-            startActivity(new Intent(context, login ? MyInfoActivity.class : LoginActivity.class));
-        } else if (view == binding.tvMyWallet || view == binding.tvMyMsg
-                || view == binding.tvMyCourse || view == binding.tvMyTeacher) {
-            if (!login) {
-                LoginDialog.show(context);
-            } else if (view == binding.tvMyWallet) {
-                startActivity(new Intent(context, MyWalletActivity.class));
-            } else if (view == binding.tvMyMsg) {
-                startActivity(new Intent(context, MessageCenterActivity.class));
-            } else if (view == binding.tvMyCourse) {
-                startActivity(new Intent(context, MyCourseActivity.class));
-            } else {
-                startActivity(new Intent(context, TeacherListActivity.class).putExtra("type", 1));
-            }
-        } else if (view.getId() == R.id.tv_right) {
-            startActivity(new Intent(context, SettingsActivity.class).putExtra("isPush", isPush));
+        switch (view.getId()) {
+            case R.id.login_view:
+                startActivity(new Intent(context, login ? MyInfoActivity.class : LoginActivity.class));
+                break;
+            case R.id.tv_my_wallet:
+                open(login, new Intent(context, MyWalletActivity.class));
+                break;
+            case R.id.tv_my_msg:
+                open(login, new Intent(context, MessageCenterActivity.class));
+                break;
+            case R.id.tv_my_course:
+                open(login, new Intent(context, MyCourseActivity.class));
+                break;
+            case R.id.tv_my_teacher:
+                open(login, new Intent(context, TeacherListActivity.class).putExtra("type", 1));
+                break;
+            case R.id.tv_platform_server:
+                SobotApi.startSobotChat(context, new Information());
+                break;
+            case R.id.tv_right:
+                startActivity(new Intent(context, SettingsActivity.class).putExtra("isPush", isPush));
+                break;
+        }
+    }
+
+    /** Opens an entry that needs a login, or the login dialog when no one is logged in. */
+    private void open(boolean login, Intent intent) {
+        if (login) {
+            startActivity(intent);
+        } else {
+            LoginDialog.show(context);
         }
     }
 }

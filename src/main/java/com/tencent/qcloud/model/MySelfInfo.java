@@ -16,10 +16,6 @@ public class MySelfInfo {
         return instance;
     }
 
-    public int getMyRoomNum() {
-        return myRoomNum;
-    }
-
     public void setMyRoomNum(int myRoomNum) {
         this.myRoomNum = myRoomNum;
     }
