@@ -59,7 +59,7 @@ public final class Constants {
 
 	public static final String SYS_MSG_LIST = URL_CONTEXTPATH+"sysAppMsg/auth/getSysMsgList.html"; // 系统消息列表
 
-	public static final String UNRED_MESSAGE_NUM = URL_CONTEXTPATH+"/sysAppMsg/auth/getSysMsgCount.html"; // 获取未读消息数量
+	public static final String UNRED_MESSAGE_NUM = URL_CONTEXTPATH+"sysAppMsg/auth/getSysMsgCount.html"; // 获取未读消息数量
 
 	public static final String TEACHER_LIST = URL_CONTEXTPATH+"courseHomeApp/getHotTeacherList.html"; // 老师列表
 
