@@ -96,6 +96,7 @@ public class RegisterActionHandler {
 					public void onSuccess(String result) {
 						BaseBean<LoginBean> baseModel = GsonUtils.fromJsonObject(result, LoginBean.class);
 						if (baseModel.getStatus() == 1) {//注册成功
+							dialog.dismissAllowingStateLoss();
 							LoginBean loginBean = baseModel.getData();
 							String token = loginBean.getToken();
 							long uid = loginBean.getUid();
