@@ -40,13 +40,6 @@ public class SettingsActivity extends AppActivity implements SettingsViewModel.N
     protected void onResume() {
         super.onResume();
 
-        String isPush = getIntent().getStringExtra("isPush");
-        Log.i("dev", "onCreate: "+isPush);
-        if("1".equals(isPush)){
-            viewModel.toggleSelected.set(true);
-        }else{
-            viewModel.toggleSelected.set(false);
-        }
         viewModel.isLogin.set(myApp.isLogin());
         String mobile = myApp.getMobile();
         if (!TextUtils.isEmpty(mobile) && mobile.length() == 11){
@@ -87,6 +80,14 @@ public class SettingsActivity extends AppActivity implements SettingsViewModel.N
             dialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instacne == this) {
+            instacne = null;
+        }
+    }
+
     private SettingsViewModel findOrCreateViewModel() {
         ViewModelHolder<SettingsViewModel> retainedViewModel = (ViewModelHolder<SettingsViewModel>)
                 getSupportFragmentManager().findFragmentByTag(SETTINGVIEWMODEL_TAG);
@@ -95,6 +96,14 @@ public class SettingsActivity extends AppActivity implements SettingsViewModel.N
             return retainedViewModel.getViewmodel();
         } else {
             SettingsViewModel viewModel = new SettingsViewModel(this, this);
+
+            String isPush = getIntent().getStringExtra("isPush");
+            Log.i("dev", "onCreate: "+isPush);
+            if("1".equals(isPush)){
+                viewModel.toggleSelected.set(true);
+            }else{
+                viewModel.toggleSelected.set(false);
+            }
 
             ActivityUtils.addFragmentToActivity(getSupportFragmentManager(),
                     ViewModelHolder.createContainer(viewModel), SETTINGVIEWMODEL_TAG);
