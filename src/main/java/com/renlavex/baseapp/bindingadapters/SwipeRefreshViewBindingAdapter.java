@@ -59,7 +59,7 @@ public class SwipeRefreshViewBindingAdapter {
     public static void setLoadMore(SwipeRefreshView mSwipeRefreshLayout, boolean newValue) {
         boolean oldValue = mSwipeRefreshLayout.isloadMoreing();
         if (oldValue != newValue) {
-            mSwipeRefreshLayout.setloadMoreing(false);
+            mSwipeRefreshLayout.setloadMoreing(newValue);
         }
     }
 
