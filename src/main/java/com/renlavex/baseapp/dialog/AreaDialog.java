@@ -231,6 +231,8 @@ public class AreaDialog extends Dialog implements OnWheelChangedListener {
                 binding.area.setViewAdapter
                         (new WheelTextAdapter(context, children.get(0).getChildren()));
                 binding.area.setCurrentItem(0);
+            } else {
+                binding.area.setViewAdapter(new WheelTextAdapter(context));
             }
 
         } else if (wheel == binding.city) {
