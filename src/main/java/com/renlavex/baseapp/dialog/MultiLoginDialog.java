@@ -72,7 +72,7 @@ public class MultiLoginDialog {
 
                     case 1:
                         intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         break;
                 }
