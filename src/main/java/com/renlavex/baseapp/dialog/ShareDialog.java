@@ -182,9 +182,9 @@ public class ShareDialog extends Dialog {
                     .setCallback(shareListener).share();
         } else if ("图片".equals(shareType)) {
             UMImage image = null;
-            // videourl also picks the image source here. When it is empty, url is loaded as the
-            // image; the exact value "logo" selects the bundled app drawable.
-            if (StringUtils.isStringNull(videourl)) {
+            // videourl also picks the image source here. Unless it is exactly "logo", url is loaded
+            // as the image; the exact value "logo" selects the bundled app drawable.
+            if (StringUtils.isStringNull(videourl) || !videourl.equals("logo")) {
                 image = new UMImage(context, url);
             } else if (videourl.equals("logo")) {
                 image = new UMImage(context, R.drawable.app);
