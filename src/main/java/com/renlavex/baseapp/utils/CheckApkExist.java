@@ -14,8 +14,7 @@ public class CheckApkExist {
         }
         try {
             ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(packageName,
-                            PackageManager.GET_UNINSTALLED_PACKAGES);
+                    .getApplicationInfo(packageName, 0);
             Timber.d(info.toString());
             return true;
         } catch (PackageManager.NameNotFoundException e) {
