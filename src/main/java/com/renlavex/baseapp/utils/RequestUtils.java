@@ -62,7 +62,12 @@ public class RequestUtils {
 
             isSuccess = false;
         } else if (baseBean.getStatus() == 609) {
-            Toast.makeText(context, "609", Toast.LENGTH_SHORT).show();
+            AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
+                @Override
+                public void call() {
+                    Toast.makeText(context, "609", Toast.LENGTH_SHORT).show();
+                }
+            });
             isSuccess = false;
         } else if (baseBean.getStatus() == 403) {
             AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
