@@ -72,6 +72,7 @@ public class TimeUtils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long timeStemp = date.getTime();
         String Time = timeStemp + "";
@@ -88,6 +89,7 @@ public class TimeUtils {
                 date = sdf.parse(time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return Time;
             }
             long timeStemp = date.getTime();
              Time = timeStemp + "";
