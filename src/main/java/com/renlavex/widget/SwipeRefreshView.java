@@ -99,7 +99,7 @@ public class SwipeRefreshView extends FrameLayout {
 
         //把顶部Padding转移到RecyclerView上
         int paddingT = getPaddingTop();
-        this.setPadding(getPaddingLeft(), 0, getPaddingRight(), getBottom()); //清除当前的Padding
+        this.setPadding(getPaddingLeft(), 0, getPaddingRight(), getPaddingBottom()); //清除当前的Padding
         recyclerView.setPadding(getPaddingLeft(), paddingT, getPaddingRight(), getPaddingBottom());
         recyclerView.setClipToPadding(clipToPadding);
 
@@ -208,9 +208,9 @@ public class SwipeRefreshView extends FrameLayout {
      */
     public void setAdapter( DelegateAdapter.Adapter adapter ) {
         if( null != adapter  ) {
-            // Inserts in front of the last entry, which keeps the footer at the bottom when it was
-            // added at inflation. An empty list takes the adapter at index 0.
-            adapterList.add(adapterList.size() > 0 ? adapterList.size() - 1 : 0, adapter);
+            // Inserts in front of the footer when it was added at inflation, keeping it at the
+            // bottom. Without a footer the adapter goes at the end.
+            adapterList.add(adapterList.contains(footerAdapter) ? adapterList.size() - 1 : adapterList.size(), adapter);
             delegateAdapter.setAdapters(adapterList);
         }
     }
@@ -243,7 +243,7 @@ public class SwipeRefreshView extends FrameLayout {
         if( null != adapter ) {
             List<DelegateAdapter.Adapter> list = Arrays.asList(adapter);
             // Same footer-last insertion as setAdapter, keeping the order of the given adapters.
-            adapterList.addAll(adapterList.size() > 0 ? adapterList.size()-1: 0, list);
+            adapterList.addAll(adapterList.contains(footerAdapter) ? adapterList.size()-1: adapterList.size(), list);
             delegateAdapter.setAdapters(adapterList);
         }
     }
@@ -285,6 +285,7 @@ public class SwipeRefreshView extends FrameLayout {
         // Only NOMORE blocks further loads. INITAILAZION and HASMORE both clear the flag.
         isNoMore = more == NOMORE;
         footerAdapter.setHasMore(more);
+        footerAdapter.notifyDataSetChanged();
     }
 
     //是否有数据
@@ -334,6 +335,9 @@ public class SwipeRefreshView extends FrameLayout {
      */
     public void smoothScrollToTop() {
         View topView = recyclerView.getChildAt(0);
+        if( null == topView ) {
+            return;
+        }
         int position = recyclerView.getChildAdapterPosition(topView);
         // A position above 0 means row 0 is off screen, so scroll to it. Otherwise row 0 is partly
         // scrolled away, and scrolling by its top (zero or negative) lines it up with the top.
@@ -369,11 +373,17 @@ public class SwipeRefreshView extends FrameLayout {
     @Override
     public void setClipToPadding( boolean clipToPadding ) {
         this.clipToPadding = clipToPadding;
+        if( null != recyclerView ) {
+            recyclerView.setClipToPadding(clipToPadding);
+        }
     }
 
     @Override
     public void setNestedScrollingEnabled( boolean enabled ) {
         nestedScrollingEnabled = enabled;
+        if( null != recyclerView ) {
+            recyclerView.setNestedScrollingEnabled(enabled);
+        }
     }
 
     public interface LoadMoreListener {
