@@ -68,6 +68,9 @@ public class SysMsgListAdapter extends BaseAppAdapter<ItemSysMsgBinding, SysMsgB
             // default time zone.
             String time = new SimpleDateFormat("yyyy-MM-dd").format(new Date(bean.getMsgtime()));
             binding.tvTime.setText(time);
+        } else {
+            binding.tvContent.setText("");
+            binding.tvTime.setText("");
         }
         // setListener must be called before any row is tapped, because the listener is called
         // without a null check.
