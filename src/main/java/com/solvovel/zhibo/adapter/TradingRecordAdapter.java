@@ -38,6 +38,8 @@ public class TradingRecordAdapter extends BaseAppAdapter<ItemTradingRecordBindin
             String[] split = desc.split("-");
             desc = split[0];
             binding.tvDesc.setText(desc);
+        } else {
+            binding.tvDesc.setText("");
         }
         String fundfrom = String.valueOf(bean.getFundfrom());
         double money = bean.getAmount();
