@@ -98,7 +98,8 @@ public class WenkuListAdapter extends BaseAppAdapter<ItemWenkuListBinding, Artic
 
         List<ArticlePicBean> articlesAffix = bean.getArticlesAffix();
         // Only the first attachment is shown. When the attachment list is null or empty, the image
-        // visibility is not changed here.
+        // is hidden.
+        binding.image.setVisibility(View.GONE);
         if (articlesAffix != null) {
             if (articlesAffix.size() > 0) {
                 binding.image.setVisibility(View.VISIBLE);
