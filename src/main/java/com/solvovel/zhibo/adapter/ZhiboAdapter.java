@@ -105,6 +105,8 @@ public class ZhiboAdapter extends BaseAppAdapter<ItemSearchZhiboBinding, CourseL
                 spannableString.setSpan(colorSpan, 2, string.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.tvWatchNum.setText(spannableString);
             }
+        } else {
+            binding.tvWatchNum.setText("");
         }
 
         binding.getRoot().setOnClickListener(view -> {
