@@ -1,6 +1,7 @@
 package com.solvovel.zhibo.app.main.search;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.renlavex.baseapp.bean.BaseBean;
 import com.renlavex.baseapp.utils.Params;
@@ -32,8 +33,9 @@ public class MainSearchPresenter {
      * All three types post to the same endpoint. Only the "type" and "name" parameters differ.
      */
     public void getData() {
+        final String type = viewModel.getType();
         HashMap<String, String> map = Params.newInstance()
-                .put("type", viewModel.getType())
+                .put("type", type)
                 .put("name", viewModel.getKeyword())
                 .put("currentPage", viewModel.currentPage + "")
                 .put("pageSize", viewModel.pageSize + "")
@@ -41,6 +43,9 @@ public class MainSearchPresenter {
         HttpUtils.asyncPost("http://www.app.example/mingshiwanglive/courseHomeApp/getHomeTeacherList.html", context, map, false, new HttpUtils.Callback() {
             @Override
             public void onSuccess(String json) {
+                if (!TextUtils.equals(type, viewModel.getType())) {
+                    return;
+                }
                 // The response is parsed by the type the view model holds when it arrives. The
                 // case labels must match MainSearchActivity.types. An unknown type loads nothing.
                 switch (viewModel.getType()){
@@ -68,7 +73,7 @@ public class MainSearchPresenter {
                         break;
                 }
                 // This runs for every type and status, so the refresh state always ends after a
-                // successful response.
+                // successful response for the current type.
                 viewModel.loadComplete();
             }
         });
