@@ -55,6 +55,7 @@ public class MyCourseActivity extends BaseAppActivity<ActivityMyCourseBinding>
         // first start it is DEFAULT_POSITION.
         mFragmentNavigator.onCreate(savedInstanceState);
         mFragmentNavigator.showFragment(mFragmentNavigator.getCurrentPosition());
+        binding.tabLayout.getTabAt(mFragmentNavigator.getCurrentPosition()).select();
         binding.tvFocus.requestFocus();
         // Added after the tabs exist, so the automatic selection of the first tab does not call
         // onTabSelected.
