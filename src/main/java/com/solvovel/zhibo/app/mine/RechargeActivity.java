@@ -97,19 +97,24 @@ public class RechargeActivity extends BaseAppActivity<ActivityRechargeBinding>{
 
 
     private void preOrder(){
+        if (StringUtils.isStringNull(binding.editText.getText().toString())) {
+            Toast.makeText(this, "请输入要充值的金额", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final int payIndex = viewModel.getIndex();
         // The amount comes from viewModel.getPrice(), not from the edit text. Index 0 sends pay
         // type "105"; any other index sends "106".
         HashMap<String,String> params= Params.newInstance()
                 .put("orderprice", viewModel.getPrice())
-                .put("orderpaytype", viewModel.getIndex()==0?"105":"106")
+                .put("orderpaytype", payIndex==0?"105":"106")
                 .put("token", myApp.getToken())
                 .generate();
         PayRepository.preOrder(this, params, new PayRepository.Callback() {
             @Override
             public void success(PreOrderResult result) {
-                // The index is read again here, so it must not change between preOrder and this
-                // callback. The order's pay type was fixed from the earlier value.
-                switch (viewModel.getIndex()){
+                // The index captured when the order was created is used here, so it matches the
+                // order's pay type.
+                switch (payIndex){
                     case 0:
                         WxPay wxPay=new WxPay(RechargeActivity.this);
                         // The order id is turned into a string by concatenation before it is
