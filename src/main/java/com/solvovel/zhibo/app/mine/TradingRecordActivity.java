@@ -63,6 +63,9 @@ public class TradingRecordActivity extends BaseAppActivity<ActivityTradingRecord
                 for (int i = 0; i < childCount; i++) {
                     View child = parent.getChildAt(i);
                     int position = parent.getChildAdapterPosition(child);
+                    if(position < 0 || position >= mlist.size()){
+                        continue;
+                    }
                     if(child.getTop() <= mGroupHeaderHeight){
                         if(isGroupLast(mlist, position ) && child.getBottom() <= mGroupHeaderHeight){
                             bounds.set(child.getLeft(),
