@@ -49,7 +49,13 @@ public class WidthDrawActivity extends BaseAppActivity<ActivityWidthDrawBinding>
                     double balance = Double.valueOf(money.replace(",", ""));
                     String inputMoney = binding.editText.getText().toString();
                     if (!StringUtils.isStringNull(inputMoney)) {
-                        double inMoney = Double.valueOf(inputMoney);
+                        double inMoney;
+                        try {
+                            inMoney = Double.valueOf(inputMoney);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(this,"请输入提现金额",0).show();
+                            break;
+                        }
                         if(balance >= inMoney){
                             viewModel.withdraws(inMoney);
                         }else{
