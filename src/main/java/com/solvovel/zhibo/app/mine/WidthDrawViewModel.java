@@ -98,7 +98,7 @@ public class WidthDrawViewModel {
 
     public void withdraws(double cashprice){
         String unionpaycard = null;
-        if(data.size()>0){
+        if(data!=null && data.size()>0){
             if(currentId == -1) {
                 Toast.makeText(context,"请选择要转账的银行卡",0).show();
                 return;
@@ -110,6 +110,10 @@ public class WidthDrawViewModel {
                     break;
                 }
             }
+        }
+        if(unionpaycard == null) {
+            Toast.makeText(context,"请选择要转账的银行卡",0).show();
+            return;
         }
         String url = "http://www.live-app.example/app/mbCash/saveMbCash.html";
         HashMap<String,String> params = Params.newInstance().put("token", MyApp.getInstance().getToken())
@@ -133,6 +137,9 @@ public class WidthDrawViewModel {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_bank_card:
+                if (mlist == null) {
+                    break;
+                }
                 popupWindow = new SpinnerPopupWindow(context);
                 popupWindow.showAsDropDown(tvBankCard);
                 // 刷新弹出窗口的数据
