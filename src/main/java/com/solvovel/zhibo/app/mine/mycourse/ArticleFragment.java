@@ -64,7 +64,7 @@ public class ArticleFragment extends BaseAppFragment<FragmentArticleBinding> imp
 
                 if (pos < parent.getAdapter().getItemCount() -1) {
                     parent.getDecoratedBoundsWithMargins(child, bounds);
-                    bounds.bottom = bounds.bottom - child.getBottom();
+                    bounds.bottom = bounds.top + (int) dimension;
                     c.drawRect(bounds, paint);
                     bounds.bottom = 0;
                 }
