@@ -186,7 +186,7 @@ public class TeacherDetailActivity extends BaseAppActivity<ActivityTeacherDetail
                 // mutate() keeps the alpha change off other views that share this background
                 // drawable.
                 binding.llTitle.getBackground().mutate().setAlpha((int) (alpha * 255));
-                binding.title.setAlpha((int) (alpha * 255));
+                binding.title.setAlpha(alpha);
                 loc[0] = 0;
                 loc[1] = 0;
                 headerBinding.tabLayout.getLocationOnScreen(loc);
@@ -445,7 +445,6 @@ public class TeacherDetailActivity extends BaseAppActivity<ActivityTeacherDetail
 
     @Override
     public void onLoadArticleType(List<ArticleTypeBean> list) {
-        wenkuAdapter.refresh(list);
         if (viewModel.currentPage <= 1) {
             wenkuAdapter.refresh(list);
         } else {
