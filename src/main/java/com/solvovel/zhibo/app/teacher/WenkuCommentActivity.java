@@ -122,8 +122,8 @@ public class WenkuCommentActivity extends BaseAppActivity<ActivityWenkuCommentBi
         String text = "回复"+ viewModel.getResponseName()+"：";
         SpannableString ss = new SpannableString(text);
         ForegroundColorSpan fs = new ForegroundColorSpan(Color.parseColor("#666666"));
-        ss.setSpan(fs, 2, viewModel.getResponseName().length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.editComment.setText(text);
+        ss.setSpan(fs, 2, viewModel.getResponseName().length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.editComment.setText(ss);
         binding.editComment.setSelection(viewModel.getCommentContent().length());
       }
     }, 200);
