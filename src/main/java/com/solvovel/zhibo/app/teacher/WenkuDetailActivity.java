@@ -82,7 +82,7 @@ public class WenkuDetailActivity extends BaseAppActivity<ActivityWenkuDetailBind
             (selStart, selEnd) -> {
               if (!TextUtils.isEmpty(viewModel.getResponseName())) {
                 String text = "回复" + viewModel.getResponseName() + "：";
-                if (selEnd >= text.length()) {
+                if (selStart < text.length()) {
                   binding.editComment.setSelection(
                       viewModel.getCommentContent().length(), viewModel.getCommentContent().length());
                 }
@@ -156,7 +156,7 @@ public class WenkuDetailActivity extends BaseAppActivity<ActivityWenkuDetailBind
     Glide.with(this).load(userPic).error(R.drawable.head_zanwu)
             .into(binding.imageHead);
     ArticleListBean withBLOBs = articleDetail.getArticlesWithBLOBs();
-    articlestype = withBLOBs.getArticlestype();
+    articlestype = withBLOBs == null ? 0 : withBLOBs.getArticlestype();
     switch (articlestype){
       case 1://系统文章
         binding.tvTeacherName.setText( "系统文章");
