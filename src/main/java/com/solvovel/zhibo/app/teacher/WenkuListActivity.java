@@ -67,7 +67,7 @@ public class WenkuListActivity extends BaseAppActivity<ActivityWenkuListBinding>
                 View child = parent.getChildAt(i);
                 if(parent.getChildAdapterPosition(child)<parent.getAdapter().getItemCount()-1){
                     parent.getDecoratedBoundsWithMargins(child, rect);
-                    rect.bottom=rect.bottom-child.getBottom();
+                    rect.bottom=rect.top+(int)dimension;
                     c.drawRect(rect,paint);
                     rect.bottom = 0;
                 }
