@@ -132,10 +132,10 @@ public class ActionHandler {
 
                 String commentContent = viewModel.getCommentContent();
 
-                if(commentContent!=null&&commentContent.indexOf("回复") > -1 && commentContent.indexOf("：") > -1 && viewModel.getParentid()!=null) {
-                    String responseName = commentContent.substring(commentContent.indexOf("回复") + 2, commentContent.indexOf("："));
+                if(commentContent!=null&&commentContent.indexOf("回复") > -1 && commentContent.indexOf("：", commentContent.indexOf("回复") + 2) > -1 && viewModel.getParentid()!=null) {
+                    String responseName = commentContent.substring(commentContent.indexOf("回复") + 2, commentContent.indexOf("：", commentContent.indexOf("回复") + 2));
                     if(TextUtils.equals(responseName,viewModel.getResponseName())){
-                        commentContent = commentContent.substring(commentContent.indexOf("：")+1);
+                        commentContent = commentContent.substring(commentContent.indexOf("：", commentContent.indexOf("回复") + 2)+1);
                         if(TextUtils.isEmpty(commentContent)||commentContent.trim().length()==0){
                             Toast.makeText(context, "请输入评论内容！", Toast.LENGTH_SHORT).show();
                             return;
