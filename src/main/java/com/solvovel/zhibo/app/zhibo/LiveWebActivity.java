@@ -21,6 +21,8 @@ public class LiveWebActivity extends BaseAppActivity<ActivityLiveWebBinding> imp
 
     private String pcaddressurl;
 
+    private boolean isPaused = false;
+
     @Override
     public int getLayoutRes() {
         return R.layout.activity_live_web;
@@ -63,6 +65,21 @@ public class LiveWebActivity extends BaseAppActivity<ActivityLiveWebBinding> imp
     protected void onPause() {
         super.onPause();
         mTxlpPlayer.stopPlay(false);
+        isPaused = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isPaused) {
+            isPaused = false;
+            mTxlpPlayer.startPlay(pcaddressurl,4);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         binding.txvvPlayView.onDestroy();
     }
 
