@@ -83,11 +83,12 @@ public class PayActivity extends BaseAppActivity<ActivityPayBinding> {
     private void preOrder(String orderpaytype) {
 
         HashMap<String, String> params = gaetParams(orderpaytype);
+        final int payIndex = index.get();
 
         PayRepository.preOrder(this, params, new PayRepository.Callback() {
             @Override
             public void success(PreOrderResult result) {
-                switch (index.get()) {
+                switch (payIndex) {
                     case 0:
                         WxPay wxPay = new WxPay(PayActivity.this);
                         wxPay.getOrderInfo(result.getSystemtradeno(), courseprice, result.getOrderid()+"");
