@@ -514,10 +514,11 @@ public class ZhiboDetailActivity extends BaseAdaptiveActivity<ActivityZhiboDetai
         viewModel.setDetailBean(detailBean);
         String orderattribute = "2";
         List<CourseDetailBean.CourseModularBean> courseModular = detailBean.getCourseModular();
-        // courseModular must be non-null and non-empty. The first module's id, not necessarily the
-        // shown course id, becomes the pay target.
-        long courseid = courseModular.get(0).getCourseid();
-        String targetid = String.valueOf(courseid);
+        // The first module's id, not necessarily the shown course id, becomes the pay target. With
+        // no modules, the shown course id is used.
+        String targetid = courseModular != null && !courseModular.isEmpty()
+                ? String.valueOf(courseModular.get(0).getCourseid())
+                : String.valueOf(viewModel.getCourseid());
         roomid = detailBean.getRoomid();
         String courseprice = detailBean.getCourseprice();
         presenter.courseprice.set(courseprice);
@@ -629,6 +630,7 @@ public class ZhiboDetailActivity extends BaseAdaptiveActivity<ActivityZhiboDetai
         whetherbuy = detailBean.getWhetherbuy();
         //录播和回放价格可能为零
         binding.tvPrice.setText(getString(R.string.dollar_dobule, money));
+        binding.tvAppointment.setEnabled(true);
 
 
         if (coursetype == 3 || coursetype == 2) {
