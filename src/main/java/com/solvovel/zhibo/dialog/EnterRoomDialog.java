@@ -53,13 +53,18 @@ public class EnterRoomDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 String roomid = editText.getText().toString();
-                // Only empty text is filtered out, so non-empty text must parse as an int on the
-                // next lines.
+                // Empty text and text that does not parse as an int are ignored.
                 if (!TextUtils.isEmpty(roomid)) {
+                    int roomNum;
+                    try {
+                        roomNum = Integer.valueOf(roomid);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // The host, room number and cached guest role are set before LiveActivity is
                     // started.
                     CurLiveInfo.setHostID(teacherid);
-                    CurLiveInfo.setRoomNum(Integer.valueOf(roomid));
+                    CurLiveInfo.setRoomNum(roomNum);
                     MySelfInfo.getInstance().setGuestRole("Guest");
                     MySelfInfo.getInstance().writeToCache(getContext());
                     Intent intent = new Intent(context, LiveActivity.class);
