@@ -152,7 +152,7 @@ public class ArticleFragment extends BaseAppFragment<FragmentTuwenkechengBinding
                 int position = parent.getChildAdapterPosition(child);
                 if (position < parent.getAdapter().getItemCount() - 1) {
                     parent.getDecoratedBoundsWithMargins(child, clipBounds);
-                    clipBounds.bottom = clipBounds.bottom - child.getBottom();
+                    clipBounds.bottom = child.getTop();
                     c.drawRect(clipBounds, paint);
                     clipBounds.bottom = 0;
                 }
