@@ -179,7 +179,7 @@ public class MainFragment extends BaseAppFragment<FragmentMainBinding> {
                     if (!StringUtils.isStringNull(result)) {
                         BaseBean<List<TeacherListBean>> baseBean = (BaseBean<List<TeacherListBean>>) GsonUtils.fromJsonArray(result,
                                 TeacherListBean.class);
-                        if (baseBean.getStatus() == 1) {
+                        if (baseBean.getStatus() == 1 && baseBean.getData() != null) {
                             List<TeacherListBean> data = baseBean.getData();
                             if (data.size() <= 5) {
                                 hotTeacherAdapter.setList(data);
@@ -204,7 +204,7 @@ public class MainFragment extends BaseAppFragment<FragmentMainBinding> {
         HttpUtils.asyncPost("http://www.server.example/mingshiwanglive/courseHomeApp/getHotLiveList.html", context, params, true, result -> {
             if (!StringUtils.isStringNull(result)) {
                 BaseBean<List<CourseListBean>> baseBean = (BaseBean<List<CourseListBean>>) GsonUtils.fromJsonArray(result, CourseListBean.class);
-                if (baseBean.getStatus() == 1) {
+                if (baseBean.getStatus() == 1 && baseBean.getData() != null) {
                     List<CourseListBean> data = baseBean.getData();
                     if (data.size() <= 4) {
                         hotZhiboAdapter.refresh(data);
