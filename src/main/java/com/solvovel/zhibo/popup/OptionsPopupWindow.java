@@ -73,6 +73,8 @@ public class OptionsPopupWindow extends PopupWindow implements View.OnClickListe
             BaseBean<List<OptionsBean>> baseBean = GsonUtils.fromJsonArray(result, OptionsBean.class);
             if (baseBean.getStatus() == 1) {
                 showOptions(baseBean.getData());
+            } else {
+                showOptions(null);
             }
         });
     }
