@@ -97,7 +97,7 @@ public class OptionsVersionPopuWindow extends PopupWindow {
             if (baseBean.getStatus() == 1) {
                 List<OptionsBean> data = baseBean.getData();
                 // An empty result keeps the previously loaded rows but still reveals the list.
-                if (data.size() > 0) {
+                if (data != null && data.size() > 0) {
                     adapter.LoadData(data);
                 }
                 setContent(true);
