@@ -80,7 +80,7 @@ public class WriteCommentPopupWindow extends PopupWindow implements View.OnClick
                 String v = "回复" + responseName + "：";
                 SpannableString stringSpan = new SpannableString(v);
                 ForegroundColorSpan fs = new ForegroundColorSpan(Color.parseColor("#666666"));
-                stringSpan.setSpan(fs, 2, responseName.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringSpan.setSpan(fs, 2, responseName.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.editText.setText(stringSpan);
             }, 120);
         }
