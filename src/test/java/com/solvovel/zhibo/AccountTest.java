@@ -168,6 +168,8 @@ public class AccountTest extends AppCase {
         HashMap<String, String> p = new HashMap<>();
         p.put("token", MyApp.getInstance().getToken());
         assertTrue(Request.post("http://x/app/mbUserApp/auth/isPush.html", p).body.contains("\"userispush\":2"));
+        leaveAndReturn(settings);
+        assertFalse(toggle.isSelected());
         click(settings, "clear_cache");
         confirm();
         waitFor("cache cleared", () -> text(settings, "tv_cache_number").isEmpty());

@@ -132,6 +132,16 @@ public abstract class AppCase {
         return type.cast(a);
     }
 
+    /** Leaves the screen for another one and comes back to it, as the system would. */
+    protected void leaveAndReturn(Activity a) {
+        for (ActivityController<?> c : screens) {
+            if (c.get() == a) {
+                c.pause().stop().restart().start().resume();
+            }
+        }
+        idle();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

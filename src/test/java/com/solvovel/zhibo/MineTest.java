@@ -167,6 +167,10 @@ public class MineTest extends AppCase {
         waitForToast("请安装支付宝");
         install("com.tencent.mm");
         install("com.eg.android.AlipayGphone");
+        type(recharge, "editText", "");
+        click(recharge, "btn_chongzhi");
+        waitForToast("请输入要充值的金额");
+        type(recharge, "editText", "50");
         click(recharge, "btn_chongzhi");
         waitForToast("支付宝支付服务在此不可用，订单未支付");
         click(recharge, "tv_weixin_pay");
@@ -215,6 +219,9 @@ public class MineTest extends AppCase {
         String before = me().getString("userprice");
         click(draw, "btn_tixian");
         waitForToast("请输入提现金额");
+        type(draw, "editText", ".");
+        click(draw, "btn_tixian");
+        waitForToast("请输入提现金额");
         type(draw, "editText", "99999");
         click(draw, "btn_tixian");
         waitForToast("当前余额不足");
@@ -223,6 +230,17 @@ public class MineTest extends AppCase {
         click(draw, "btn_tixian");
         waitForToast("请选择要转账的银行卡");
         assertEquals(before, me().getString("userprice"));
+    }
+
+    @Test
+    public void withdrawWithoutACardAsksForOne() {
+        MainActivity main = startLoggedIn();
+        click(openWallet(main), "btn_tixian");
+        WidthDrawActivity draw = follow(WidthDrawActivity.class);
+        waitFor("balance", () -> text(draw, "tv_money").startsWith("钱包当前余额 "));
+        type(draw, "editText", "1");
+        click(draw, "btn_tixian");
+        waitForToast("请选择要转账的银行卡");
     }
 
     @Test
