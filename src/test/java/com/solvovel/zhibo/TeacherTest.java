@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Teachers and the article library (issue 9). A tall screen lets each list lay out all its rows. */
+/** Teachers and the article library. A tall screen lets each list lay out all its rows. */
 @Config(qualifiers = "h1600dp")
 public class TeacherTest extends AppCase {
     // ---- teacher list (job 1)
