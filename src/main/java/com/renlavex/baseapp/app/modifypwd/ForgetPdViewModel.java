@@ -56,10 +56,10 @@ public class ForgetPdViewModel extends BaseObservable {
 			public void onSuccess(String result) {
 				BaseBean baseModel = GsonUtils.fromJson(result, BaseBean.class);
 				if(baseModel.getStatus() == 1){//发送成功
-					Toast.makeText(context,R.string.has_send_verifycode,0).show();
+					Toast.makeText(context,R.string.has_send_verifycode,Toast.LENGTH_SHORT).show();
 					listener.onGettingVerifyCode();
 				}else {
-					Toast.makeText(context,baseModel.getMessage(),0).show();
+					Toast.makeText(context,baseModel.getMessage(),Toast.LENGTH_SHORT).show();
 				}
 				dialog.dismiss();
 			}

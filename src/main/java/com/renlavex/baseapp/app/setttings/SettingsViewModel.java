@@ -163,7 +163,7 @@ public class SettingsViewModel{
                 dialog.dismiss();
                 BaseBean baseModel = GsonUtils.fromJson(json, BaseBean.class);
                 if (baseModel.getStatus() == 1) {
-                    Toast.makeText(context, "设置成功", 0).show();
+                    Toast.makeText(context, "设置成功", Toast.LENGTH_SHORT).show();
                 }
             }
         });

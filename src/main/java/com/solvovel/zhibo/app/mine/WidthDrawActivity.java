@@ -53,17 +53,17 @@ public class WidthDrawActivity extends BaseAppActivity<ActivityWidthDrawBinding>
                         try {
                             inMoney = Double.valueOf(inputMoney);
                         } catch (NumberFormatException e) {
-                            Toast.makeText(this,"请输入提现金额",0).show();
+                            Toast.makeText(this,"请输入提现金额",Toast.LENGTH_SHORT).show();
                             break;
                         }
                         if(balance >= inMoney){
                             viewModel.withdraws(inMoney);
                         }else{
-                            Toast.makeText(this,"当前余额不足",0).show();
+                            Toast.makeText(this,"当前余额不足",Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
-                        Toast.makeText(this,"请输入提现金额",0).show();
+                        Toast.makeText(this,"请输入提现金额",Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -100,7 +100,7 @@ public class WidthDrawViewModel {
         String unionpaycard = null;
         if(data!=null && data.size()>0){
             if(currentId == -1) {
-                Toast.makeText(context,"请选择要转账的银行卡",0).show();
+                Toast.makeText(context,"请选择要转账的银行卡",Toast.LENGTH_SHORT).show();
                 return;
             }
             for (int i = 0; i < data.size(); i++) {
@@ -112,7 +112,7 @@ public class WidthDrawViewModel {
             }
         }
         if(unionpaycard == null) {
-            Toast.makeText(context,"请选择要转账的银行卡",0).show();
+            Toast.makeText(context,"请选择要转账的银行卡",Toast.LENGTH_SHORT).show();
             return;
         }
         String url = "http://www.live-app.example/app/mbCash/saveMbCash.html";
@@ -128,7 +128,7 @@ public class WidthDrawViewModel {
             BaseBean bean = GsonUtils.fromJson(result.toString(), BaseBean.class);
             if(bean.getStatus()==1){
 
-                Toast.makeText(context,"提现成功",0).show();
+                Toast.makeText(context,"提现成功",Toast.LENGTH_SHORT).show();
                 ((Activity) context).finish();
             }
         });
