@@ -133,13 +133,13 @@ public class AreaDialog extends Dialog implements OnWheelChangedListener {
         // age.
         if (mFile.exists() && mFile.length() > 0) {
             mOne = FileUtil.readTextFile(mFile);
-            mBaseModel = (BaseBean<List<SortModel>>) GsonUtils.fromJsonArray(mOne,SortModel.class);
+            mBaseModel = GsonUtils.fromJsonArray(mOne,SortModel.class);
             mData = mBaseModel.getData();
             initArea();
         } else {
             Toast.makeText(getContext(), "第一次加载较慢，请耐心等候。", Toast.LENGTH_LONG).show();
             HttpUtils.asyncPost(uri, getContext(), params, true, result -> {
-                mBaseModel = (BaseBean<List<SortModel>>) GsonUtils.fromJsonArray(result,SortModel.class);
+                mBaseModel = GsonUtils.fromJsonArray(result,SortModel.class);
                 // Only status 1 is shown and cached; any other reply never reaches showContent.
                 // The raw reply is written as is, so the cache parses the same way next time.
                 if (mBaseModel.getStatus()==1){

@@ -47,7 +47,7 @@ public class ArticleFragmentViewModel extends BaseViewModel {
             subscription.unsubscribe();
         }
         subscription = HttpUtils.asyncPost("http://www.server.example/mingshiwanglive/courseHomeApp/getGraphicAppList.html", context, params, true, (result) -> {
-            BaseBean<GraphicCourseListBean> baseBean = (BaseBean<GraphicCourseListBean>) GsonUtils.fromJsonObject(result, GraphicCourseListBean.class);
+            BaseBean<GraphicCourseListBean> baseBean = GsonUtils.fromJsonObject(result, GraphicCourseListBean.class);
             if (baseBean.getStatus() == 1) {
                 GraphicCourseListBean data = baseBean.getData();
                 if (data != null) {

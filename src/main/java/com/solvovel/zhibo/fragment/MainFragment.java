@@ -177,7 +177,7 @@ public class MainFragment extends BaseAppFragment<FragmentMainBinding> {
         HttpUtils.asyncPost("http://www.server.example/mingshiwanglive/courseHomeApp/getHotTeacherList.html", context, Params.newInstance().generate(), true,
                 (result) -> {
                     if (!StringUtils.isStringNull(result)) {
-                        BaseBean<List<TeacherListBean>> baseBean = (BaseBean<List<TeacherListBean>>) GsonUtils.fromJsonArray(result,
+                        BaseBean<List<TeacherListBean>> baseBean = GsonUtils.fromJsonArray(result,
                                 TeacherListBean.class);
                         if (baseBean.getStatus() == 1 && baseBean.getData() != null) {
                             List<TeacherListBean> data = baseBean.getData();
@@ -203,7 +203,7 @@ public class MainFragment extends BaseAppFragment<FragmentMainBinding> {
                 .generate();
         HttpUtils.asyncPost("http://www.server.example/mingshiwanglive/courseHomeApp/getHotLiveList.html", context, params, true, result -> {
             if (!StringUtils.isStringNull(result)) {
-                BaseBean<List<CourseListBean>> baseBean = (BaseBean<List<CourseListBean>>) GsonUtils.fromJsonArray(result, CourseListBean.class);
+                BaseBean<List<CourseListBean>> baseBean = GsonUtils.fromJsonArray(result, CourseListBean.class);
                 if (baseBean.getStatus() == 1 && baseBean.getData() != null) {
                     List<CourseListBean> data = baseBean.getData();
                     if (data.size() <= 4) {
@@ -228,7 +228,7 @@ public class MainFragment extends BaseAppFragment<FragmentMainBinding> {
                 .generate();
         HttpUtils.asyncPost("http://www.server.example/mingshiwanglive/courseHomeApp/getHotLiveList.html", context, params, true, result -> {
             if (!StringUtils.isStringNull(result)) {
-                BaseBean<List<CourseListBean>> baseBean = (BaseBean<List<CourseListBean>>) GsonUtils.fromJsonArray(result, CourseListBean.class);
+                BaseBean<List<CourseListBean>> baseBean = GsonUtils.fromJsonArray(result, CourseListBean.class);
                 if (baseBean.getStatus() == 1) {
                     List<CourseListBean> data = baseBean.getData();
                     if(data != null){

@@ -47,7 +47,7 @@ public class AboutUsActivity extends AppActivity {
         String url = "http://www.app-server.example/mingshiwanglive/systext/getinfo.html?textlogo=1";
         if (subscription != null) subscription.unsubscribe();
         subscription = HttpUtils.asyncGet(url, result -> {
-                    BaseBean<List<AboutUsBean>> baseModel = (BaseBean<List<AboutUsBean>>) GsonUtils.fromJsonArray(result, AboutUsBean.class);
+                    BaseBean<List<AboutUsBean>> baseModel = GsonUtils.fromJsonArray(result, AboutUsBean.class);
                     if (baseModel.getStatus() == 1) {
                         List<AboutUsBean> data = baseModel.getData();
                         if (data.size() > 0) {

@@ -65,7 +65,7 @@ public class MessageCenterActivity extends BaseAppActivity<ActivityMessageCenter
                 dialog.dismissAllowingStateLoss();
                 dialog=null;
             }
-            BaseBean<MessageCenterBean> baseBean=(BaseBean<MessageCenterBean>)GsonUtils.fromJsonObject(result,MessageCenterBean.class);
+            BaseBean<MessageCenterBean> baseBean=GsonUtils.fromJsonObject(result,MessageCenterBean.class);
             // Only status 1 updates the rows; any other status leaves the previous text in place.
             if (baseBean.getStatus()==1){
                 MessageCenterBean data = baseBean.getData();

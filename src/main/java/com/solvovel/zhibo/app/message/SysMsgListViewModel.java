@@ -40,7 +40,7 @@ public class SysMsgListViewModel extends BaseViewModel {
                 .put("pageSize", 10 + "")
                 .generate();
         HttpUtils.asyncPost("https://www.course-live.example/live/sysAppMsg/auth/getSysMsgList.html", context, params, true, result -> {
-            BaseBean<List<SysMsgBean>> baseBean = (BaseBean<List<SysMsgBean>>) GsonUtils.fromJsonArray(result, SysMsgBean.class);
+            BaseBean<List<SysMsgBean>> baseBean = GsonUtils.fromJsonArray(result, SysMsgBean.class);
             if (baseBean.getStatus() == 1) {
                 List<SysMsgBean> data = baseBean.getData();
                 loadData(data);

@@ -166,7 +166,7 @@ public class TeacherDetailPresenter {
     private void getArticleTypes() {
         Subscription subscription=HttpUtils.asyncPost("http://www.lecture-host.example/live/systemArticlesType/getSystemArticlesType.html", context, Params.newInstance()
                 .generate(), true, s -> {
-            BaseBean<List<ArticleTypeBean>> baseBean = (BaseBean<List<ArticleTypeBean>>) GsonUtils.fromJsonArray(s, ArticleTypeBean.class);
+            BaseBean<List<ArticleTypeBean>> baseBean = GsonUtils.fromJsonArray(s, ArticleTypeBean.class);
             if (baseBean.getStatus()==1) {
                 List<ArticleTypeBean> articles = baseBean.getData();
                 navigator.onLoadArticleType(articles);

@@ -50,7 +50,7 @@ public class CourseListPresenter {
         subscription = HttpUtils.asyncPost("http://www.edu-live.example/mingshiwanglive/courseHomeApp/getHotLiveList.html", context, params, true, new HttpUtils.Callback() {
             @Override
             public void onSuccess(String result) {
-                BaseBean<List<CourseListBean>> hotZhiboBean = (BaseBean<List<CourseListBean>>) GsonUtils.fromJsonArray(result, CourseListBean.class);
+                BaseBean<List<CourseListBean>> hotZhiboBean = GsonUtils.fromJsonArray(result, CourseListBean.class);
                 // The list only changes on status 1, but loadComplete always runs so the refresh
                 // indicator stops even on a failed status.
                 if (hotZhiboBean.getStatus() == 1) {
@@ -83,7 +83,7 @@ public class CourseListPresenter {
         HttpUtils.asyncPost("http://www.edu-live.example/mingshiwanglive/courseHomeApp/getSubject.html", context, params, true, new HttpUtils.Callback() {
             @Override
             public void onSuccess(String result) {
-                BaseBean<List<OptionsBean>> baseList = (BaseBean<List<OptionsBean>>) GsonUtils.fromJsonArray(result, OptionsBean.class);
+                BaseBean<List<OptionsBean>> baseList = GsonUtils.fromJsonArray(result, OptionsBean.class);
                 if (baseList.getStatus() == 1) {
                     List<OptionsBean> optionsBeanList = baseList.getData();
                     viewModel.setStatgeList(optionsBeanList);
@@ -109,7 +109,7 @@ public class CourseListPresenter {
         HttpUtils.asyncPost("http://www.edu-live.example/mingshiwanglive/courseHomeApp/getSubject.html", context, params, true, new HttpUtils.Callback() {
             @Override
             public void onSuccess(String result) {
-                BaseBean<List<OptionsBean>> baseList = (BaseBean<List<OptionsBean>>) GsonUtils.fromJsonArray(result, OptionsBean.class);
+                BaseBean<List<OptionsBean>> baseList = GsonUtils.fromJsonArray(result, OptionsBean.class);
                 if (baseList.getStatus() == 1) {
                     List<OptionsBean> optionsBeanList = baseList.getData();
                     if (optionsBeanList != null && optionsBeanList.size() > 0) {
@@ -134,7 +134,7 @@ public class CourseListPresenter {
         HttpUtils.asyncPost("http://www.edu-live.example/mingshiwanglive/courseHomeApp/getSubject.html", context, params, true, new HttpUtils.Callback() {
             @Override
             public void onSuccess(String result) {
-                BaseBean<List<OptionsBean>> baseList = (BaseBean<List<OptionsBean>>) GsonUtils.fromJsonArray(result, OptionsBean.class);
+                BaseBean<List<OptionsBean>> baseList = GsonUtils.fromJsonArray(result, OptionsBean.class);
                 if (baseList.getStatus() == 1) {
                     List<OptionsBean> optionsBeanList = baseList.getData();
                     if (optionsBeanList != null && optionsBeanList.size() > 0) {

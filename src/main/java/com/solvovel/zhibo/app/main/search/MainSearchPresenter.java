@@ -50,7 +50,7 @@ public class MainSearchPresenter {
                 // case labels must match MainSearchActivity.types. An unknown type loads nothing.
                 switch (viewModel.getType()){
                     case "ter": {
-                        BaseBean<List<TeacherListBean>> listBean = (BaseBean<List<TeacherListBean>>) GsonUtils.fromJsonArray(json
+                        BaseBean<List<TeacherListBean>> listBean = GsonUtils.fromJsonArray(json
                                 , TeacherListBean.class);
                         // Only status 1 loads data. Any other status leaves the list as it was.
                         if (listBean.getStatus() == 1) {
@@ -61,7 +61,7 @@ public class MainSearchPresenter {
                     }
                     case "live":
                     case "recorded": {
-                        BaseBean<List<CourseListBean>> listBean2 = (BaseBean<List<CourseListBean>>) GsonUtils.fromJsonArray(json
+                        BaseBean<List<CourseListBean>> listBean2 = GsonUtils.fromJsonArray(json
                                 , CourseListBean.class);
                         if (listBean2.getStatus() == 1) {
                             List<CourseListBean> list = listBean2.getData();
