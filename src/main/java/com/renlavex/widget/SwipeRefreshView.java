@@ -137,10 +137,10 @@ public class SwipeRefreshView extends FrameLayout {
 
             @Override public void onScrollStateChanged( RecyclerView recyclerView, int newState ) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if( newState == 0 ) {
+                if( newState == RecyclerView.SCROLL_STATE_IDLE ) {
                     int lastCompletelyVisiblePosition =
                             virtualLayoutManager.findLastCompletelyVisibleItemPosition();
-                    // Runs only when scrolling stops (state 0 is idle). It needs three things: the
+                    // Runs only when scrolling stops. It needs three things: the
                     // last fully visible row is the final row, which is the footer when it is
                     // present; the list holds more rows than are laid out, so a first page that
                     // fits on screen never triggers a load; and no load is running, the data is
