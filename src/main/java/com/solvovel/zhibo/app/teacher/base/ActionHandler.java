@@ -131,11 +131,12 @@ public class ActionHandler {
             case R.id.image_send:
 
                 String commentContent = viewModel.getCommentContent();
+                int colon = commentContent == null ? -1 : commentContent.indexOf("：", commentContent.indexOf("回复") + 2);
 
-                if(commentContent!=null&&commentContent.indexOf("回复") > -1 && commentContent.indexOf("：", commentContent.indexOf("回复") + 2) > -1 && viewModel.getParentid()!=null) {
-                    String responseName = commentContent.substring(commentContent.indexOf("回复") + 2, commentContent.indexOf("：", commentContent.indexOf("回复") + 2));
+                if(commentContent!=null&&commentContent.indexOf("回复") > -1 && colon > -1 && viewModel.getParentid()!=null) {
+                    String responseName = commentContent.substring(commentContent.indexOf("回复") + 2, colon);
                     if(TextUtils.equals(responseName,viewModel.getResponseName())){
-                        commentContent = commentContent.substring(commentContent.indexOf("：", commentContent.indexOf("回复") + 2)+1);
+                        commentContent = commentContent.substring(colon+1);
                         if(TextUtils.isEmpty(commentContent)||commentContent.trim().length()==0){
                             Toast.makeText(context, "请输入评论内容！", Toast.LENGTH_SHORT).show();
                             return;
