@@ -31,6 +31,7 @@ import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,8 @@ public class AccountTest extends AppCase {
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
         assertTrue(shows(forget, "找回密码"));
         setPassword(forget, mobile, "2", "second2");
+        assertFalse(MyApp.getInstance().isLogin());
+        assertNull(MyApp.getInstance().getMobile());
         type(login, "edit_mobile", mobile);
         type(login, "edit_pwd", "first1");
         click(login, "btn_login");

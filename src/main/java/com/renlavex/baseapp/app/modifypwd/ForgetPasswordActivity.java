@@ -59,7 +59,7 @@ public class ForgetPasswordActivity extends AppActivity implements ForgetListene
 
     @Override
     public void success(String mobile, String username, String userid, String token) {
-        myApp.login(mobile, username, userid, token);
+        if (myApp.isLogin()) myApp.login(mobile, username, userid, token);
         addAlias(userid);
         RxBus.get().post("login_change", "");
         finish();
