@@ -176,9 +176,10 @@ public class AccountTest extends AppCase {
         click(settings, "clear_cache");
         confirm();
         waitFor("cache cleared", () -> text(settings, "tv_cache_number").isEmpty());
-        click(settings, "btn_logout");
+        SettingsActivity turned = rotate(settings);
+        click(turned, "btn_logout");
         confirm();
-        waitFor("log-out", () -> settings.isFinishing());
+        waitFor("log-out", () -> turned.isFinishing());
         assertFalse(MyApp.getInstance().isLogin());
         waitFor("logged-out profile", () -> view(mine(main), "tv_login").getVisibility() == View.VISIBLE);
     }

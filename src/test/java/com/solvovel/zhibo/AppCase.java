@@ -3,6 +3,7 @@ package com.solvovel.zhibo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -140,6 +141,21 @@ public abstract class AppCase {
             }
         }
         idle();
+    }
+
+    /** Turns the screen to landscape, as the system would; a screen that does not handle it is made again. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T rotate(T a) {
+        for (ActivityController<?> c : screens) {
+            if (c.get() == a) {
+                Configuration land = new Configuration(a.getResources().getConfiguration());
+                land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+                c.configurationChange(land).visible();
+                idle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not open: " + a);
     }
 
     protected static void idle() {

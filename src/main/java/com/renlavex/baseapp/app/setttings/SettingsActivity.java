@@ -93,7 +93,10 @@ public class SettingsActivity extends AppActivity implements SettingsViewModel.N
                 getSupportFragmentManager().findFragmentByTag(SETTINGVIEWMODEL_TAG);
 
         if (null != retainedViewModel && null != retainedViewModel.getViewmodel()) {
-            return retainedViewModel.getViewmodel();
+            SettingsViewModel viewModel = retainedViewModel.getViewmodel();
+            viewModel.context = this;
+            viewModel.navigator = this;
+            return viewModel;
         } else {
             SettingsViewModel viewModel = new SettingsViewModel(this, this);
 

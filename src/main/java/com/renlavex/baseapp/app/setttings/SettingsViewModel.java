@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 
 public class SettingsViewModel{
     Context context;
-    private SettingsViewModel.Navigator navigator;
+    SettingsViewModel.Navigator navigator;
     public final ObservableBoolean toggleSelected = new ObservableBoolean(true);
     public final ObservableField<String> cacheSize = new ObservableField<>();
     public final ObservableBoolean isLogin = new ObservableBoolean();
