@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -127,10 +128,13 @@ public class HttpUtils {
                                 final String k = key;
                                 final String json = result.body;
                                 // The cache write runs on its own thread so it does not hold up
-                                // delivering the result.
-                                Schedulers.newThread().createWorker().schedule(() ->
-                                        ConfigCacheUtil.setUrlCache(k, json)
-                                );
+                                // delivering the result; the worker is released after it, which
+                                // ends that thread.
+                                Scheduler.Worker worker = Schedulers.newThread().createWorker();
+                                worker.schedule(() -> {
+                                    ConfigCacheUtil.setUrlCache(k, json);
+                                    worker.unsubscribe();
+                                });
                             }
                         } else {
                             // A reply rejected by processResult is neither cached nor passed to
