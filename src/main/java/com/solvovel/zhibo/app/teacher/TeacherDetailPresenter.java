@@ -147,14 +147,14 @@ public class TeacherDetailPresenter {
 
                     if (TeacherDetailViewModel.RECORDED.equals(params.get("type"))) {
                         navigator.onLoadLuboList(courses);
-                        viewModel.noMoreState[0] = courses != null&&courses.size()>=10 ? 2 : 1;
+                        viewModel.noMoreState[1] = courses != null&&courses.size()>=10 ? 2 : 1;
                     } else if (TeacherDetailViewModel.LIVE.equals(params.get("type"))) {
                         navigator.onLoadZhiboList(courses);
-                        viewModel.noMoreState[1] = courses != null&&courses.size()>=10 ? 2 : 1;
+                        viewModel.noMoreState[0] = courses != null&&courses.size()>=10 ? 2 : 1;
                     }
-                    navigator.onLoadComplete();
-                    viewModel.loadComplete();
                 }
+                navigator.onLoadComplete();
+                viewModel.loadComplete();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

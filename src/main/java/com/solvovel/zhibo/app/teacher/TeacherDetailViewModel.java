@@ -121,12 +121,12 @@ public class TeacherDetailViewModel extends BaseViewModel {
 
             setNoMore(list != null&&list.size()>=10 ? 2 : 1);
             int i = currentPageNum[Arrays.asList(TYPES).indexOf(tempType)];
-            setEmpty(tempAdapter.getItemCount() == 0);
             if (currentPage <= 1) {
                 tempAdapter.refresh(list);
             } else {
                 tempAdapter.addAll(list);
             }
+            setEmpty(tempAdapter.getItemCount() == 0);
         }
     }
 
