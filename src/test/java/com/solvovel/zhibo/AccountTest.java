@@ -160,10 +160,12 @@ public class AccountTest extends AppCase {
         try (FileOutputStream out = new FileOutputStream(new File(cache, "x.bin"))) {
             out.write(new byte[3 * 1024]);
         }
+        long threads = newThreadWorkers();
         SettingsActivity settings = openSettings(main);
         assertTrue(shows(settings, mobile.substring(0, 3) + "****" + mobile.substring(7)));
         View toggle = view(settings, "togglebtn_xiaoxi");
         waitFor("cache size", () -> text(settings, "tv_cache_number").equals("3KB"));
+        waitFor("the thread that sums the cache to end", () -> newThreadWorkers() <= threads);
         assertTrue(toggle.isSelected());
         click(settings, "togglebtn_xiaoxi");
         waitForToast("设置成功");

@@ -158,6 +158,11 @@ public abstract class AppCase {
         throw new AssertionError("not open: " + a);
     }
 
+    /** Live threads of Schedulers.newThread() workers: HttpUtils writes each cached reply on one, Settings sums the cache on one. */
+    protected static long newThreadWorkers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).count();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -43,11 +43,6 @@ public class HomeTest extends AppCase {
         fail("no row " + text);
     }
 
-    /** Live threads of the kind that HttpUtils writes each cached reply on. */
-    private static long cacheWriters() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).count();
-    }
-
     /** Picks the entry of the drop-down list shown last. */
     private static void pick(String text) {
         ListView lv = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id("listview"));
@@ -63,10 +58,10 @@ public class HomeTest extends AppCase {
 
     @Test
     public void homeShowsTeachersAndCoursesAndItsTapsOpenTheirScreens() {
-        long threads = cacheWriters();
+        long threads = newThreadWorkers();
         MainActivity main = startApp();
         waitFor("home lists", () -> shows(main, "王老师") && shows(main, "初二几何专题直播") && shows(main, "初二代数基础"));
-        waitFor("the threads that cache the home replies to end", () -> cacheWriters() <= threads);
+        waitFor("the threads that cache the home replies to end", () -> newThreadWorkers() <= threads);
         assertTrue(shows(main, "特级教师") && shows(main, "高一英语阅读公开课") && shows(main, "高一英语语法回放"));
 
         clickRow(view(main, "recyclerView_hot_teacher"), "王老师");

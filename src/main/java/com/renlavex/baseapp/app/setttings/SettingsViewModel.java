@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -170,7 +171,9 @@ public class SettingsViewModel{
     }
 
     public void getCacheSize() {
-        Schedulers.newThread().createWorker().schedule(new Action0() {
+        // The worker is released once the size is set, which ends its thread.
+        final Scheduler.Worker worker = Schedulers.newThread().createWorker();
+        worker.schedule(new Action0() {
             @Override
             public void call() {
                 File cache1 = context.getExternalCacheDir();
@@ -187,6 +190,7 @@ public class SettingsViewModel{
                     value = (length / 1024 / 1024) + "M";
                 }
                 cacheSize.set(value);
+                worker.unsubscribe();
             }
         });
 
